@@ -1,0 +1,21 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Saved locals of a suspended call; state selects its resume point.
+ */
+public class channelWriteXmlFrame {
+	public Object _0;
+	public Object _1;
+	public boolean _syn0;
+	public XmlValue _2;
+	public boolean _syn1;
+	public Object _3;
+	public boolean _6;
+	public Object _8;
+	public BObject _9;
+	public Object _17;
+	public int state;
+}

@@ -1,0 +1,19 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Holds values saved while a call is suspended; state marks where execution resumes.
+ */
+public class fileWriteStringFrame {
+    public Object _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public Object _3;
+    public boolean _6;
+    public BObject _8;
+    public int state;
+}
