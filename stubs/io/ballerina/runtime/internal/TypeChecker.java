@@ -15,10 +15,12 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BStreamType;
+import io.ballerina.runtime.internal.types.BTableType;
 import io.ballerina.runtime.internal.types.BTupleType;
 import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.types.BTypedescType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BXmlType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -28,8 +30,10 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ObjectValue;
 import io.ballerina.runtime.internal.values.StreamValue;
+import io.ballerina.runtime.internal.values.TableValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
+import io.ballerina.runtime.internal.values.XmlValue;
 
 import java.util.Objects;
 
@@ -99,6 +103,22 @@ public class TypeChecker {
         if (type instanceof BFunctionType) {
             return value instanceof FPValue;
         }
+        if (type instanceof BTableType tableType) {
+            if (!(value instanceof TableValue table)) {
+                return false;
+            }
+            for (long i = 0; i < table.size(); i++) {
+                if (!checkIsType(table.get(i), tableType.constraint)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (type instanceof BXmlType xmlType) {
+            // xml<T>: every item of the sequence is a T (an empty sequence belongs to every xml<T>)
+            return value instanceof XmlValue xml
+                    && xml.getItems().stream().allMatch(item -> checkIsType(item, xmlType.constraint));
+        }
         if (type instanceof BTypedescType) {
             return value instanceof TypedescValue;
         }
@@ -126,6 +146,11 @@ public class TypeChecker {
                 return value instanceof BString;
             case BType.ERROR:
                 return value instanceof BError;
+            case BType.ELEMENT:
+            case BType.COMMENT:
+            case BType.PI:
+            case BType.TEXT:
+                return value instanceof XmlValue xml && xml.getItemKind() == ((BType) type).tag;
             default:
                 return false;
         }

@@ -1,20 +1,30 @@
 package ballerina.io._0_5_4;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.BmpStringValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.RefValue;
+import io.ballerina.runtime.internal.values.SimpleValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import org.ballerinalang.stdlib.io.nativeimpl.CharacterChannelUtils;
+
 /**
- * Each $annot_func$ pair builds annotation data: the odd-numbered method puts the even-numbered
- * method's map under the "$returns$" key.
+ * createReadableChannel wraps its extern. Each $annot_func$ pair builds annotation data: the
+ * odd-numbered method puts the even-numbered method's map under the "$returns$" key.
  */
 public class string_reader {
 
@@ -439,5 +449,80 @@ public class string_reader {
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) $$result$;
+    }
+
+    /**
+     * Extern function ballerina/io:0.5.4:createReadableChannel. A ReadableByteChannel that reads
+     * the given bytes.
+     */
+    public static Object createReadableChannel(Strand strand, ArrayValue content, boolean contentFlag) {
+        if (strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BArray contentArg = null;
+        Object externResult = null;
+        Object returnValue = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            createReadableChannelFrame stateFrame = (createReadableChannelFrame) strand.frames[--strand.resumeIndex];
+            returnValue = stateFrame._0;
+            content = stateFrame._1;
+            contentFlag = stateFrame._syn0;
+            contentArg = stateFrame.$_param_jobject_var0_$;
+            externResult = stateFrame.$_ret_jobject_var_$;
+            state = stateFrame.state;
+        }
+        while (true) {
+            try {
+                switch (state) {
+                    case 0:
+                        contentArg = (BArray) content;
+                    case 1:
+                        state = 1;
+                        // After a block, the extern's outcome is taken from the strand rather than
+                        // building a second channel.
+                        if (strand.isBlockedOnExtern()) {
+                            strand.blockedOnExtern = false;
+                            if (strand.panic != null) {
+                                BError panic = strand.panic;
+                                strand.panic = null;
+                                throw panic;
+                            }
+                            externResult = (Object) strand.returnValue;
+                        } else {
+                            externResult = CharacterChannelUtils.createReadableChannel(contentArg);
+                        }
+                        if (strand.isYielded()) {
+                            break;
+                        }
+                        if (!(externResult instanceof BError) && !(externResult instanceof Number)
+                                && !(externResult instanceof Boolean) && !(externResult instanceof SimpleValue)
+                                && !(externResult instanceof RefValue)) {
+                            Object rawResult = externResult;
+                            externResult = new HandleValue(rawResult);
+                        }
+                        returnValue = TypeChecker.checkCast(externResult, $_init.$type$ReadableByteChannel);
+                        return returnValue;
+                    case 2:
+                    case 3:
+                        return returnValue;
+                }
+                break;
+            } catch (ErrorValue e) {
+                throw e;
+            } catch (Throwable throwable) {
+                throw ErrorUtils.createInteropError(throwable);
+            }
+        }
+        // Pushed only when the extern yielded.
+        createReadableChannelFrame stateFrame = new createReadableChannelFrame();
+        stateFrame._0 = returnValue;
+        stateFrame._1 = content;
+        stateFrame._syn0 = contentFlag;
+        stateFrame.$_param_jobject_var0_$ = (BArray) contentArg;
+        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.state = state;
+        strand.frames[strand.resumeIndex++] = stateFrame;
+        return returnValue;
     }
 }

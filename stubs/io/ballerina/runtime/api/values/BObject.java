@@ -10,4 +10,9 @@ public interface BObject {
     void addNativeData(String key, Object data);
 
     Object getNativeData(String key);
+
+    /** The value of the object's field; a generated class that natives read fields of overrides this. */
+    default Object get(BString fieldName) {
+        throw new UnsupportedOperationException("No such field: " + fieldName);
+    }
 }

@@ -1,0 +1,19 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Saved locals of a suspended $annot_func$_48: the typedesc, the two keys and the two nested
+ * annotation maps; slot _2 is not used. state selects its resume point.
+ */
+public class $annot_func$_48Frame {
+	public MapValue _0;
+	public TypedescValue _1;
+	public BString _3;
+	public MapValue _4;
+	public BString _5;
+	public MapValue _6;
+	public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved result, self and resume state for a suspended $anonType$_3 init call.
+ */
+public class $anonType$_3$gen$$0046$0060init$0062Frame {
+
+    public Object _1;
+    public MapValue $__self;
+
+    public int state;
+}

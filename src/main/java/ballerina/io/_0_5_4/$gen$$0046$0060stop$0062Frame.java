@@ -1,0 +1,9 @@
+package ballerina.io._0_5_4;
+
+/**
+ * Saved result and resume state of a suspended $_init module stop.
+ */
+public class $gen$$0046$0060stop$0062Frame {
+	public Object _0;
+	public int state;
+}

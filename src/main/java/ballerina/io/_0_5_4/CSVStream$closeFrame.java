@@ -1,0 +1,10 @@
+package ballerina.io._0_5_4;
+
+/**
+ * Saved locals of a suspended CSVStream.close; state selects its resume point.
+ */
+public class CSVStream$closeFrame {
+    public Object _0;
+    public Object _1;
+    public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.io._0_5_4;
+
+/**
+ * Locals of WritableDataChannel.writeInt64, saved while its call to
+ * writable_data_channel.writeInt64Extern is suspended.
+ */
+public class WritableDataChannel$writeInt64Frame {
+	public Object _0;
+	public long _1;
+	public boolean _syn0;
+	public int state;
+}

@@ -1,0 +1,19 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Like closeRecordReaderFrame (parameter, extern result, resume state), with the further
+ * arguments of writable_character_channel.writeJsonExtern.
+ */
+public class writeJsonExternFrame {
+	public Object _0;
+	public BObject _1;
+	public boolean _syn0;
+	public Object _2;
+	public boolean _syn1;
+	public BObject $_param_jobject_var0_$;
+	public Object $_param_jobject_var1_$;
+	public Object $_ret_jobject_var_$;
+	public int state;
+}

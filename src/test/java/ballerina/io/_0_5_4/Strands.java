@@ -1,0 +1,39 @@
+package ballerina.io._0_5_4;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.async.StrandMetadata;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+
+import java.util.function.Function;
+
+/** Runs test bodies on strands that the scheduler runs, after the io module's init. */
+final class Strands {
+    private static final StrandMetadata METADATA = new StrandMetadata("ballerina", "io", "0.5.4", null, "test");
+    private static boolean initialised;
+
+    private Strands() {
+    }
+
+    /** Schedules body on a new strand, runs it to completion and returns its result or rethrows its panic. */
+    static Object run(Function<Strand, Object> body) {
+        if (!initialised) {
+            initialised = true;
+            run($_init::$gen$$0046$0060init$0062);
+        }
+        Scheduler scheduler = new Scheduler(false);
+        FutureValue future = scheduler.scheduleFunction(new Object[1],
+                new FPValue<>((Function<Object[], Object>) args -> body.apply((Strand) args[0]), null, null, false),
+                null, PredefinedTypes.TYPE_ANY, "test", METADATA);
+        future.strand.frames = new Object[100];
+        scheduler.start();
+        if (future.panic instanceof RuntimeException e) {
+            throw e;
+        } else if (future.panic != null) {
+            throw new AssertionError(future.panic);
+        }
+        return future.result;
+    }
+}

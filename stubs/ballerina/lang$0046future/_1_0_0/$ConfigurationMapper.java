@@ -1,0 +1,15 @@
+// Stand-in for the lang.future 1.0.0 module that the code was compiled against (package
+// ballerina.lang$0046future._1_0_0). It holds only what module init, start, stop and configuration
+// use.
+package ballerina.lang$0046future._1_0_0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+/**
+ * The module has no configurable variables.
+ */
+public class $ConfigurationMapper {
+    public static VariableKey[] $populateConfigurationData() {
+        return new VariableKey[]{};
+    }
+}
