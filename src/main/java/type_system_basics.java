@@ -23,6 +23,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import ballerina.io._0_5_4.print_io;
+import ballerina.lang$0046value._1_0_0.value;
 import ballerina.time._1_0_5.timelib;
 
 import java.util.function.Function;
@@ -432,7 +433,7 @@ public class type_system_basics {
 
     /**
      * The on-fail body of calculateAge: prints the error's message, then returns a new error
-     * "invalid birth date" with the original error as its cause and an empty detail.
+     * "invalid birth date" with the original error as its cause and an empty, read-only detail.
      */
     public static Object $onFailFunc$_0(Strand strand, ErrorValue e, boolean eGiven) {
         if (strand.cancel) {
@@ -449,6 +450,7 @@ public class type_system_basics {
         BString newMessage = null;
         Object causeValue = null;
         MapValue detail = null;
+        Object readOnlyDetail = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $onFailFunc$_0Frame frame = ($onFailFunc$_0Frame) strand.frames[--strand.resumeIndex];
@@ -465,6 +467,7 @@ public class type_system_basics {
             newMessage = frame._21;
             causeValue = frame._28;
             detail = frame._31;
+            readOnlyDetail = frame._32;
             state = frame.state;
         }
 
@@ -492,9 +495,16 @@ public class type_system_basics {
                     Type[] types = new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY};
                     detailType = new TypedescValueImpl(new BMapType(new BUnionType(types, 1, false), false), new MapValue[0]);
                     detail = (MapValue) detailType.instantiate(strand, new BMapInitialValueEntry[0]);
-                    newError = new ErrorValue(PredefinedTypes.TYPE_ERROR, newMessage, cause, detail);
-                    result = newError;
                 case 2:
+                    state = 2;
+                    // An error's detail is read-only, so the error gets a read-only clone of the map.
+                    readOnlyDetail = value.cloneReadOnly(strand, detail, true);
+                    if (strand.isYielded()) {
+                        break l0;
+                    }
+                    newError = new ErrorValue(PredefinedTypes.TYPE_ERROR, newMessage, cause, (MapValue) readOnlyDetail);
+                    result = newError;
+                case 3:
                     return result;
                 default:
                     break l0;
@@ -515,6 +525,7 @@ public class type_system_basics {
         frame._21 = newMessage;
         frame._28 = causeValue;
         frame._31 = detail;
+        frame._32 = readOnlyDetail;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
