@@ -126,9 +126,9 @@ public class TypeChecker {
             case BType.ANY:
                 return !(value instanceof BError);
             case BType.ANYDATA:
-                return isAnydata(value);
+                return isPlainData(value, PredefinedTypes.TYPE_ANYDATA);
             case BType.JSON:
-                return isJson(value);
+                return isPlainData(value, PredefinedTypes.TYPE_JSON);
             case BType.READONLY:
                 return isReadonly(value);
             case BType.NULL:
@@ -182,23 +182,13 @@ public class TypeChecker {
         return true;
     }
 
-    private static boolean isAnydata(Object value) {
+    /** anydata and json: simple values, and maps and lists whose members are again of that type. */
+    private static boolean isPlainData(Object value, Type memberType) {
         if (value instanceof MapValue<?, ?> map) {
-            return allMembers(map, PredefinedTypes.TYPE_ANYDATA);
+            return allMembers(map, memberType);
         }
         if (value instanceof ArrayValue array) {
-            return checkIsType(array, new BArrayType(PredefinedTypes.TYPE_ANYDATA, -1, false));
-        }
-        return value == null || value instanceof Boolean || value instanceof Long || value instanceof Integer
-                || value instanceof Double || value instanceof DecimalValue || value instanceof BString;
-    }
-
-    private static boolean isJson(Object value) {
-        if (value instanceof MapValue<?, ?> map) {
-            return allMembers(map, PredefinedTypes.TYPE_JSON);
-        }
-        if (value instanceof ArrayValue array) {
-            return checkIsType(array, new BArrayType(PredefinedTypes.TYPE_JSON, -1, false));
+            return checkIsType(array, new BArrayType(memberType, -1, false));
         }
         return value == null || value instanceof Boolean || value instanceof Long || value instanceof Integer
                 || value instanceof Double || value instanceof DecimalValue || value instanceof BString;
