@@ -22,7 +22,7 @@ class IoModuleTest {
         assertNotNull($_init.$annotation_data.get(StringUtils.fromString("fileReadString")));
         assertEquals($_init.$moduleName, ModuleUtils.getModule());
 
-        assertNull(Strands.run($_init::$gen$$0046$0060start$0062));
+        assertNull(Strands.run($_init::$moduleStart));
         assertTrue($_init.$moduleStartAttempted && $_init.$moduleStarted);
         assertNull(Strands.run($_init::$gen$$0046$0060stop$0062));
     }

@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FutureValue;
 
 import java.util.function.Function;
 
-/** Runs test bodies on strands that the scheduler runs, after the io module's init. */
+/** Runs test bodies on strands that the scheduler runs, after the io module's init with its dependencies. */
 final class Strands {
     private static final StrandMetadata METADATA = new StrandMetadata("ballerina", "io", "0.5.4", null, "test");
     private static boolean initialised;
@@ -21,7 +21,7 @@ final class Strands {
     static Object run(Function<Strand, Object> body) {
         if (!initialised) {
             initialised = true;
-            run($_init::$gen$$0046$0060init$0062);
+            run($_init::$moduleInit);
         }
         Scheduler scheduler = new Scheduler(false);
         FutureValue future = scheduler.scheduleFunction(new Object[1],
