@@ -255,11 +255,7 @@ public class RecordChannelUtils {
         }
 
         BufferedReader characterReader() throws IOException {
-            Object reader = characterChannel.getNativeData("reader");
-            if (reader == null) {
-                throw new IOException("the character channel is not readable");
-            }
-            return (BufferedReader) reader;
+            return CharacterChannelUtils.reader(characterChannel);
         }
 
         boolean hasNext() throws IOException {
@@ -361,11 +357,7 @@ public class RecordChannelUtils {
         }
 
         Writer characterWriter() throws IOException {
-            Object writer = characterChannel.getNativeData("writer");
-            if (writer == null) {
-                throw new IOException("the character channel is not writable");
-            }
-            return (Writer) writer;
+            return CharacterChannelUtils.writer(characterChannel);
         }
 
         /** The fields joined by fs and ended by rs; in csv a field holding fs, a quote or a newline is quoted. */
