@@ -116,8 +116,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BString) arg0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = arg0;
         currentFrame.state = i;
         // The post-increment pairs with the pre-decrement in the restore block, so strand.frames
         // works as a stack: the frame pushed last is the first one popped.
@@ -158,7 +158,7 @@ public class timelib {
             switch (i) {
                 case 0:
                     param0 = (BMap) record0;
-                    arg0 = (BString) bString0;
+                    arg0 = bString0;
                 case 1:
                     i = 1;
                     // Same resume protocol as toString: take the delivered result or rethrow the
@@ -170,9 +170,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (Object) strand.returnValue;
+                        local0 = strand.returnValue;
                     } else {
-                        local0 = (Object) ExternMethods.format(param0, arg0);
+                        local0 = ExternMethods.format(param0, arg0);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -206,9 +206,9 @@ public class timelib {
         currentFrame._syn0 = recordTainted0;
         currentFrame._2 = bString0;
         currentFrame._syn1 = bStringTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_param_jobject_var1_$ = (BString) arg0;
-        currentFrame.$_ret_jobject_var_$ = (Object) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_param_jobject_var1_$ = arg0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -273,8 +273,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -337,8 +337,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -401,8 +401,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -465,8 +465,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BString) arg0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = arg0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -529,8 +529,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -593,8 +593,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -657,8 +657,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -721,8 +721,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -793,8 +793,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BArray) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -864,8 +864,8 @@ public class timelib {
         currentFrame._0 = returnValue;
         currentFrame._1 = record0;
         currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BArray) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -963,8 +963,8 @@ public class timelib {
         currentFrame._syn6 = bIntTainted5;
         currentFrame._8 = bInt6;
         currentFrame._syn7 = bIntTainted6;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BMap) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1060,8 +1060,8 @@ public class timelib {
         currentFrame._syn6 = bIntTainted5;
         currentFrame._8 = bInt6;
         currentFrame._syn7 = bIntTainted6;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_ret_jobject_var_$ = (BMap) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1099,7 +1099,7 @@ public class timelib {
             switch (i) {
                 case 0:
                     param0 = (BMap) params;
-                    arg0 = (BString) zoneId;
+                    arg0 = zoneId;
                 case 1:
                     i = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -1109,9 +1109,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (Object) strand.returnValue;
+                        local0 = strand.returnValue;
                     } else {
-                        local0 = (Object) ExternMethods.toTimeZone(param0, arg0);
+                        local0 = ExternMethods.toTimeZone(param0, arg0);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -1144,9 +1144,9 @@ public class timelib {
         currentFrame._syn0 = recordTainted0;
         currentFrame._2 = zoneId;
         currentFrame._syn1 = zoneIdTainted0;
-        currentFrame.$_param_jobject_var0_$ = (BMap) param0;
-        currentFrame.$_param_jobject_var1_$ = (BString) arg0;
-        currentFrame.$_ret_jobject_var_$ = (Object) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_param_jobject_var1_$ = arg0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1203,7 +1203,7 @@ public class timelib {
         }
         currentTimeFrame currentFrame = new currentTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame.$_ret_jobject_var_$ = (BMap) local0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1265,7 +1265,7 @@ public class timelib {
         }
         nanoTimeFrame currentFrame = new nanoTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame.$_ret_jobject_var_$ = (long) local0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1320,7 +1320,7 @@ public class timelib {
                 case 0:
                     // Only the zone id needs a converted copy; the ints go to the extern as they
                     // are.
-                    local1 = (BString) zoneId;
+                    local1 = zoneId;
                 case 1:
                     i = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -1330,9 +1330,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (Object) strand.returnValue;
+                        local0 = strand.returnValue;
                     } else {
-                        local0 = (Object) ExternMethods.createTime(bInt0, bInt1, bInt2, bInt3, bInt4, bInt5, bInt6,
+                        local0 = ExternMethods.createTime(bInt0, bInt1, bInt2, bInt3, bInt4, bInt5, bInt6,
                                 local1);
                     }
                     if (strand.isYielded()) {
@@ -1377,8 +1377,8 @@ public class timelib {
         currentFrame._syn6 = bIntTainted6;
         currentFrame._8 = zoneId;
         currentFrame._syn7 = zoneIdTainted0;
-        currentFrame.$_param_jobject_var7_$ = (BString) local1;
-        currentFrame.$_ret_jobject_var_$ = (Object) local0;
+        currentFrame.$_param_jobject_var7_$ = local1;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
@@ -1417,8 +1417,8 @@ public class timelib {
                 case 0:
                     // param0 holds the first string and arg0 the second. They are saved as
                     // $_param_jobject_var0_$ and $_param_jobject_var1_$ in that order.
-                    param0 = (BString) bString0;
-                    arg0 = (BString) bString1;
+                    param0 = bString0;
+                    arg0 = bString1;
                 case 1:
                     i = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -1428,9 +1428,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (Object) strand.returnValue;
+                        local0 = strand.returnValue;
                     } else {
-                        local0 = (Object) ExternMethods.parse(param0, arg0);
+                        local0 = ExternMethods.parse(param0, arg0);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -1464,9 +1464,9 @@ public class timelib {
         currentFrame._syn0 = bStringTainted0;
         currentFrame._2 = bString1;
         currentFrame._syn1 = bStringTainted1;
-        currentFrame.$_param_jobject_var0_$ = (BString) param0;
-        currentFrame.$_param_jobject_var1_$ = (BString) arg0;
-        currentFrame.$_ret_jobject_var_$ = (Object) local0;
+        currentFrame.$_param_jobject_var0_$ = param0;
+        currentFrame.$_param_jobject_var1_$ = arg0;
+        currentFrame.$_ret_jobject_var_$ = local0;
         currentFrame.state = i;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
