@@ -41,7 +41,7 @@ public class $value$WritableCharacterChannel extends AbstractObjectValue {
             case "writeLine":
                 return writeLine(strand, (BString) args[0], (boolean) args[1]);
             case "writeJson":
-                return writeJson(strand, (Object) args[0], (boolean) args[1]);
+                return writeJson(strand, args[0], (boolean) args[1]);
             case "writeXml":
                 return writeXml(strand, (XmlValue) args[0], (boolean) args[1]);
             case "writeProperties":

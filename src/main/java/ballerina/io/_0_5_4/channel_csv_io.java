@@ -227,7 +227,7 @@ public class channel_csv_io {
                                             continue;
                                         case 1:
                                             state = 7;
-                                            isCsv = ((Boolean) ((BObject) iterator).call(strand, "hasNext", new Object[0])).booleanValue() ? 1 : 0;
+                                            isCsv = ((Boolean) iterator.call(strand, "hasNext", new Object[0])).booleanValue() ? 1 : 0;
                                             if (!strand.isYielded()) {
                                                 step = 2;
                                                 continue;
@@ -243,7 +243,7 @@ public class channel_csv_io {
                                             continue;
                                         case 3:
                                             state = 9;
-                                            nextRow = ((BObject) iterator).call(strand, "getNext", new Object[0]);
+                                            nextRow = iterator.call(strand, "getNext", new Object[0]);
                                             if (!strand.isYielded()) {
                                                 // A value counts as a row only when it is a
                                                 // string[]. Anything else goes on to the error test
@@ -313,7 +313,7 @@ public class channel_csv_io {
                                 }
                             }
                             state = 13;
-                            closeIterResult = ((BObject) iterator).call(strand, "close", new Object[0]);
+                            closeIterResult = iterator.call(strand, "close", new Object[0]);
                             if (strand.isYielded()) {
                                 break L1;
                             }
@@ -324,7 +324,7 @@ public class channel_csv_io {
                     // This runs once hasNext reports no more rows. Input with no rows still closes
                     // the channel and returns an empty string[][].
                     state = 18;
-                    closeResult = ((BObject) iterator).call(strand, "close", new Object[0]);
+                    closeResult = iterator.call(strand, "close", new Object[0]);
                     if (strand.isYielded()) {
                         break L1;
                     }
@@ -442,7 +442,7 @@ public class channel_csv_io {
                     // On resume, state 3 jumps straight back to this call. csvChannel is restored
                     // from the frame, so the channel is not looked up again.
                     state = 3;
-                    result = ((BObject) csvChannel).call(strand, "csvStream", new Object[0]);
+                    result = csvChannel.call(strand, "csvStream", new Object[0]);
                     if (strand.isYielded()) {
                         break L1;
                     }
@@ -616,7 +616,7 @@ public class channel_csv_io {
                                                         state = 4;
                                                         // This is the first next. Later ones happen inside
                                                         // the loop at step 2.
-                                                        nextRaw = ((BObject) rowIterator).call(strand, "next", new Object[]{rowIterator, true});
+                                                        nextRaw = rowIterator.call(strand, "next", new Object[]{rowIterator, true});
                                                         if (strand.isYielded()) {
                                                             break L1;
                                                         }
@@ -658,7 +658,7 @@ public class channel_csv_io {
                                                                 // current row is written. If the write then fails,
                                                                 // that fetched element is never written.
                                                                 state = 7;
-                                                                nextRaw = ((BObject) rowIterator).call(strand, "next", new Object[]{rowIterator, true});
+                                                                nextRaw = rowIterator.call(strand, "next", new Object[]{rowIterator, true});
                                                                 if (!strand.isYielded()) {
                                                                     Type[] types = new Type[(int) 2L];
                                                                     types[(int) 0L] = ballerina.lang$0046array._1_1_0.$_init.$type$$anonType$_0;
@@ -675,7 +675,7 @@ public class channel_csv_io {
                                                                 state = 8;
                                                                 // For content [["a","b"],["c"]] this runs twice.
                                                                 // Then next returns nil and the writer is closed.
-                                                                writeResult = ((BObject) csvWriter).call(strand, "write", new Object[]{row, true});
+                                                                writeResult = csvWriter.call(strand, "write", new Object[]{row, true});
                                                                 if (!strand.isYielded()) {
                                                                     Type[] types = new Type[(int) 6L];
                                                                     types[(int) 0L] = $_init.$type$GenericError;
@@ -714,7 +714,7 @@ public class channel_csv_io {
                                             state = 10;
                                             // State 10 lets a yield inside close resume at this
                                             // same call. csvWriter comes back from the frame.
-                                            closeResult = ((BObject) csvWriter).call(strand, "close", new Object[0]);
+                                            closeResult = csvWriter.call(strand, "close", new Object[0]);
                                             if (strand.isYielded()) {
                                                 break L1;
                                             }
@@ -725,7 +725,7 @@ public class channel_csv_io {
                                     state = 14;
                                     // This close runs only after all rows were written without an
                                     // io error.
-                                    closeWriterResult = ((BObject) csvWriter).call(strand, "close", new Object[0]);
+                                    closeWriterResult = csvWriter.call(strand, "close", new Object[0]);
                                     if (strand.isYielded()) {
                                         break L1;
                                     }
@@ -818,7 +818,7 @@ public class channel_csv_io {
         switch (state) {
             case 0: {
                 BmpStringValue value1 = new BmpStringValue("csvChannel");
-                isCsv = TypeChecker.checkIsType(((MapValue) paramMap).get(value1), $_init.$type$WritableCSVChannel) ? 1 : 0;
+                isCsv = TypeChecker.checkIsType(paramMap.get(value1), $_init.$type$WritableCSVChannel) ? 1 : 0;
             }
 
             case 1: {
@@ -829,7 +829,7 @@ public class channel_csv_io {
                     return result;
                 }
                 key = new BmpStringValue("csvChannel");
-                csvChannel = ((MapValue) paramMap).get(key);
+                csvChannel = paramMap.get(key);
                 csvWriter = (BObject) csvChannel;
             }
 
@@ -837,7 +837,7 @@ public class channel_csv_io {
                 // The state is set before write so a yield there resumes at case 2 rather than
                 // repeating the map lookup.
                 state = 2;
-                writeResult = ((BObject) csvWriter).call(strand, "write", new Object[]{stringContent, true});
+                writeResult = csvWriter.call(strand, "write", new Object[]{stringContent, true});
                 if (strand.isYielded()) {
                     break;
                 }
@@ -988,7 +988,7 @@ public class channel_csv_io {
                                                             AnnotationUtils.processFPValueAnnotations(fn, $_init.$annotation_data,
                                                                     "$lambda$_0");
                                                             writeFnValue = fn;
-                                                            writeFn = (FPValue) writeFnValue;
+                                                            writeFn = writeFnValue;
                                                             break;
                                                         }
                                                         BmpStringValue channelKey = new BmpStringValue("csvChannel");
@@ -1063,7 +1063,7 @@ public class channel_csv_io {
                                     state = 7;
                                     // State 7 lets a yield inside close resume at this same call.
                                     // csvWriter is restored from the frame.
-                                    closeResult = ((BObject) csvWriter).call(strand, "close", new Object[0]);
+                                    closeResult = csvWriter.call(strand, "close", new Object[0]);
                                     if (strand.isYielded()) {
                                         break L1;
                                     }
@@ -1098,7 +1098,7 @@ public class channel_csv_io {
         frame._2 = content;
         frame._syn1 = contentGiven;
         frame._3 = (MapValue) channelMap;
-        frame._4 = (TypedescValue) typedesc;
+        frame._4 = typedesc;
         frame._7 = csvChannel;
         frame._9 = csvKey;
         frame._10 = isCsv != 0;
@@ -1307,7 +1307,7 @@ public class channel_csv_io {
                                 state = 6;
                                 // State 6 is set before this call. The separator and skipHeaders
                                 // are both passed as given, so the init's defaults do not apply.
-                                csvFromCharInitResult = ((BObject) csvFromCharChannel).call(strand, "$init$",
+                                csvFromCharInitResult = csvFromCharChannel.call(strand, "$init$",
                                         new Object[]{charChannelArg, true, separator, true, skipHeaders, true});
                                 if (strand.isYielded()) {
                                     break L1;
@@ -1320,7 +1320,7 @@ public class channel_csv_io {
                     // The byte channel is decoded with the "UTF8" encoding name before the CSV
                     // layer is added on top.
                     state = 2;
-                    charInitResult = ((BObject) newCharChannel).call(strand, "$init$",
+                    charInitResult = newCharChannel.call(strand, "$init$",
                             new Object[]{byteChannel, true, text, true});
                     if (strand.isYielded()) {
                         break L1;
@@ -1335,7 +1335,7 @@ public class channel_csv_io {
                 // State 3 marks the CSV init that wraps the character channel built from a byte
                 // channel.
                 state = 3;
-                csvInitResult = ((BObject) csvFromChars).call(strand, "$init$",
+                csvInitResult = csvFromChars.call(strand, "$init$",
                         new Object[]{charChannel, true, separator, true, skipHeaders, true});
                 if (strand.isYielded()) {
                     break L1;
@@ -1368,12 +1368,12 @@ public class channel_csv_io {
         frame._38 = csvCheckTarget;
         frame._42 = error;
         frame._45 = invalidChannel;
-        frame._47 = (TypedescValue) channelType;
+        frame._47 = channelType;
         frame._48 = typeName;
         frame._49 = fullMessage;
         frame._50 = cause;
         frame._51 = causeObj;
-        frame._53 = (TypedescValue) detailType;
+        frame._53 = detailType;
         frame._54 = (MapValue) detailMap;
         frame._55 = detailCopy;
         frame.state = state;
@@ -1550,7 +1550,7 @@ public class channel_csv_io {
                                 state = 6;
                                 // The separator is passed as null with its flag false, so the
                                 // init's own default separator is used.
-                                csvFromCharInitResult = ((BObject) csvFromCharChannel).call(strand, "$init$",
+                                csvFromCharInitResult = csvFromCharChannel.call(strand, "$init$",
                                         new Object[]{charChannelArg, true, null, false});
                                 if (strand.isYielded()) {
                                     break L1;
@@ -1561,7 +1561,7 @@ public class channel_csv_io {
                         return writableCsv;
                     }
                     state = 2;
-                    charInitResult = ((BObject) newCharChannel).call(strand, "$init$",
+                    charInitResult = newCharChannel.call(strand, "$init$",
                             new Object[]{byteChannel, true, text, true});
                     if (strand.isYielded()) {
                         break L1;
@@ -1572,7 +1572,7 @@ public class channel_csv_io {
                 state = 3;
                 // The init gets the same arguments as the direct character-channel path, so both
                 // paths give the same separator.
-                csvInitResult = ((BObject) csvFromChars).call(strand, "$init$",
+                csvInitResult = csvFromChars.call(strand, "$init$",
                         new Object[]{charChannel, true, null, false});
                 if (strand.isYielded()) {
                     break L1;
@@ -1602,12 +1602,12 @@ public class channel_csv_io {
         frame._31 = csvCheckTarget;
         frame._35 = error;
         frame._38 = invalidChannel;
-        frame._40 = (TypedescValue) channelType;
+        frame._40 = channelType;
         frame._41 = typeName;
         frame._42 = fullMessage;
         frame._43 = cause;
         frame._44 = causeObj;
-        frame._46 = (TypedescValue) detailType;
+        frame._46 = detailType;
         frame._47 = (MapValue) detailMap;
         frame._48 = detailCopy;
         frame.state = state;
@@ -1667,7 +1667,7 @@ public class channel_csv_io {
             default: {
                 $annot_func$_35Frame frame = new $annot_func$_35Frame();
                 frame._0 = (MapValue) taintedMap;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = returnsKey;
                 frame._4 = extra;
                 frame._5 = flag;
@@ -1740,7 +1740,7 @@ public class channel_csv_io {
 
         $annot_func$_34Frame frame = new $annot_func$_34Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = returnsKey;
         frame._4 = returnsMap;
         frame.state = state;
@@ -1798,7 +1798,7 @@ public class channel_csv_io {
             default: {
                 $annot_func$_37Frame frame = new $annot_func$_37Frame();
                 frame._0 = (MapValue) taintedMap;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = returnsKey;
                 frame._4 = extra;
                 frame._5 = flag;
@@ -1871,7 +1871,7 @@ public class channel_csv_io {
 
         $annot_func$_36Frame frame = new $annot_func$_36Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = returnsKey;
         frame._4 = returnsMap;
         frame.state = state;

@@ -58,8 +58,8 @@ public class csv_stream {
                     // Case 0 falls through on purpose. The arguments are copied only on a first
                     // entry, then execution carries on into case 1.
                     case 0:
-                        channelArg = (BObject) readableTextRecordChannel;
-                        stringArg = (BString) stringValue;
+                        channelArg = readableTextRecordChannel;
+                        stringArg = stringValue;
                     case 1:
                         // Recording state 1 before the extern call means a yield saved from here
                         // resumes at this step, not at case 0.
@@ -76,7 +76,7 @@ public class csv_stream {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = RecordChannelUtils.readRecord(channelArg, stringArg);
                         }
@@ -101,7 +101,7 @@ public class csv_stream {
                                 .checkCast(externResult,
                                         new BUnionType(
                                                 new Type[] {
-                                                        new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false),
+                                                        new BArrayType(PredefinedTypes.TYPE_STRING, -1, false),
                                                         $_init.$type$GenericError,
                                                         $_init.$type$ConnectionTimedOutError,
                                                         $_init.$type$AccessDeniedError, $_init.$type$FileNotFoundError,
@@ -127,9 +127,9 @@ public class csv_stream {
         stateFrame._syn0 = channelFlag;
         stateFrame._2 = stringValue;
         stateFrame._syn1 = stringFlag;
-        stateFrame.$_param_jobject_var0_$ = (BObject) channelArg;
-        stateFrame.$_param_jobject_var1_$ = (BString) stringArg;
-        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.$_param_jobject_var0_$ = channelArg;
+        stateFrame.$_param_jobject_var1_$ = stringArg;
+        stateFrame.$_ret_jobject_var_$ = externResult;
         stateFrame.state = state;
         strand.frames[strand.resumeIndex++] = stateFrame;
         // On this path returnValue is still null, unless it was restored from a frame.
@@ -164,7 +164,7 @@ public class csv_stream {
                     // This case falls through into case 1, so the argument copy happens only on a
                     // first entry.
                     case 0:
-                        channelArg = (BObject) readableTextRecordChannel;
+                        channelArg = readableTextRecordChannel;
                     case 1:
                         state = 1;
                         // After a block, the extern's outcome is taken from the strand rather than
@@ -176,7 +176,7 @@ public class csv_stream {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = RecordChannelUtils.closeBufferedReader(channelArg);
                         }
@@ -218,8 +218,8 @@ public class csv_stream {
         stateFrame._0 = returnValue;
         stateFrame._1 = readableTextRecordChannel;
         stateFrame._syn0 = channelFlag;
-        stateFrame.$_param_jobject_var0_$ = (BObject) channelArg;
-        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.$_param_jobject_var0_$ = channelArg;
+        stateFrame.$_ret_jobject_var_$ = externResult;
         stateFrame.state = state;
         strand.frames[strand.resumeIndex++] = stateFrame;
         return returnValue;

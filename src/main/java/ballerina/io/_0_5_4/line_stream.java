@@ -46,7 +46,7 @@ public class line_stream {
             try {
                 switch (state) {
                     case 0:
-                        channelArg = (BObject) readableCharacterChannel;
+                        channelArg = readableCharacterChannel;
                     case 1:
                         state = 1;
                         // After a block, the extern's outcome is taken from the strand rather than
@@ -58,7 +58,7 @@ public class line_stream {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readLine(channelArg);
                         }
@@ -97,8 +97,8 @@ public class line_stream {
         stateFrame._0 = returnValue;
         stateFrame._1 = readableCharacterChannel;
         stateFrame._syn0 = channelFlag;
-        stateFrame.$_param_jobject_var0_$ = (BObject) channelArg;
-        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.$_param_jobject_var0_$ = channelArg;
+        stateFrame.$_ret_jobject_var_$ = externResult;
         stateFrame.state = state;
         strand.frames[strand.resumeIndex++] = stateFrame;
         return returnValue;
@@ -129,7 +129,7 @@ public class line_stream {
             try {
                 switch (state) {
                     case 0:
-                        channelArg = (BObject) readableCharacterChannel;
+                        channelArg = readableCharacterChannel;
                     case 1:
                         state = 1;
                         // After a block, the extern's outcome is taken from the strand rather than
@@ -141,7 +141,7 @@ public class line_stream {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.close(channelArg);
                         }
@@ -178,8 +178,8 @@ public class line_stream {
         stateFrame._0 = returnValue;
         stateFrame._1 = readableCharacterChannel;
         stateFrame._syn0 = channelFlag;
-        stateFrame.$_param_jobject_var0_$ = (BObject) channelArg;
-        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.$_param_jobject_var0_$ = channelArg;
+        stateFrame.$_ret_jobject_var_$ = externResult;
         stateFrame.state = state;
         strand.frames[strand.resumeIndex++] = stateFrame;
         return returnValue;

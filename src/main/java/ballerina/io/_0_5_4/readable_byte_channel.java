@@ -68,7 +68,7 @@ public class readable_byte_channel {
             case 0:
                 // There is no break here on purpose. A fresh call falls straight through into the
                 // extern step.
-                channelObject = (BObject) byteChannel;
+                channelObject = byteChannel;
             case 1:
                 try {
                     // This is set before the extern call, so a frame saved after a yield resumes
@@ -85,7 +85,7 @@ public class readable_byte_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.read(channelObject, nBytes);
                     }
@@ -136,8 +136,8 @@ public class readable_byte_channel {
         frame._syn0 = byteChan;
         frame._2 = nBytes;
         frame._syn1 = nBytesOfNonNegativeValue;
-        frame.$_param_jobject_var0_$ = (BObject) channelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // The post-increment push pairs with the pre-decrement pop at the top. For example, if
         // resumeIndex is 0 the frame goes into slot 0 and resumeIndex becomes 1. The next entry
@@ -171,7 +171,7 @@ public class readable_byte_channel {
         }
         switch (state) {
             case 0:
-                channelObject = (BObject) byteChannel;
+                channelObject = byteChannel;
             case 1:
                 try {
                     state = 1;
@@ -184,7 +184,7 @@ public class readable_byte_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.readAll(channelObject);
                     }
@@ -222,8 +222,8 @@ public class readable_byte_channel {
         frame._0 = result;
         frame._1 = byteChannel;
         frame._syn0 = byteChan;
-        frame.$_param_jobject_var0_$ = (BObject) channelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -253,7 +253,7 @@ public class readable_byte_channel {
         }
         switch (state) {
             case 0:
-                channelObject = (BObject) byteChannel;
+                channelObject = byteChannel;
             case 1:
                 try {
                     state = 1;
@@ -266,7 +266,7 @@ public class readable_byte_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.base64Encode(channelObject);
                     }
@@ -303,8 +303,8 @@ public class readable_byte_channel {
         frame._0 = result;
         frame._1 = byteChannel;
         frame._syn0 = byteChan;
-        frame.$_param_jobject_var0_$ = (BObject) channelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -334,7 +334,7 @@ public class readable_byte_channel {
         }
         switch (state) {
             case 0:
-                channelObject = (BObject) byteChannel;
+                channelObject = byteChannel;
             case 1:
                 try {
                     state = 1;
@@ -346,7 +346,7 @@ public class readable_byte_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.base64Decode(channelObject);
                     }
@@ -381,8 +381,8 @@ public class readable_byte_channel {
         frame._0 = result;
         frame._1 = byteChannel;
         frame._syn0 = byteChan;
-        frame.$_param_jobject_var0_$ = (BObject) channelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -413,7 +413,7 @@ public class readable_byte_channel {
         }
         switch (state) {
             case 0:
-                channelObject = (BObject) byteChannel;
+                channelObject = byteChannel;
             case 1:
                 try {
                     state = 1;
@@ -426,7 +426,7 @@ public class readable_byte_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.closeByteChannel(channelObject);
                     }
@@ -467,8 +467,8 @@ public class readable_byte_channel {
         frame._0 = result;
         frame._1 = byteChannel;
         frame._syn0 = byteChan;
-        frame.$_param_jobject_var0_$ = (BObject) channelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -520,7 +520,7 @@ public class readable_byte_channel {
                 // pushes a frame and returns the current result.
                 $annot_func$_29Frame frame = new $annot_func$_29Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -570,7 +570,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_31Frame frame = new $annot_func$_31Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -656,7 +656,7 @@ public class readable_byte_channel {
         // handle. Both keys and any maps already built are saved.
         $annot_func$_30Frame frame = new $annot_func$_30Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = paramKey;
         frame._4 = paramAnnot;
         frame._5 = returnsKey;
@@ -705,7 +705,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_33Frame frame = new $annot_func$_33Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -765,7 +765,7 @@ public class readable_byte_channel {
         // This saves the key and the partial result after a nested yield.
         $annot_func$_32Frame frame = new $annot_func$_32Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = returnsKey;
         frame._4 = returnsAnnot;
         frame.state = state;
@@ -812,7 +812,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_126Frame frame = new $annot_func$_126Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -861,7 +861,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_128Frame frame = new $annot_func$_128Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -933,7 +933,7 @@ public class readable_byte_channel {
         }
         $annot_func$_127Frame frame = new $annot_func$_127Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = paramKey;
         frame._4 = paramAnnot;
         frame._5 = returnsKey;
@@ -981,7 +981,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_130Frame frame = new $annot_func$_130Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -1037,7 +1037,7 @@ public class readable_byte_channel {
         }
         $annot_func$_129Frame frame = new $annot_func$_129Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = returnsKey;
         frame._4 = returnsAnnot;
         frame.state = state;
@@ -1083,7 +1083,7 @@ public class readable_byte_channel {
             default:
                 $annot_func$_132Frame frame = new $annot_func$_132Frame();
                 frame._0 = (MapValue) result;
-                frame._1 = (TypedescValue) typedesc;
+                frame._1 = typedesc;
                 frame._3 = key;
                 frame._4 = value;
                 frame._5 = flag;
@@ -1140,7 +1140,7 @@ public class readable_byte_channel {
         // This saves the key and the partial result after a nested yield.
         $annot_func$_131Frame frame = new $annot_func$_131Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = returnsKey;
         frame._4 = returnsAnnot;
         frame.state = state;

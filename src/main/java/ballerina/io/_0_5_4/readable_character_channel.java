@@ -75,9 +75,9 @@ public class readable_character_channel {
                 { int step = 0;
                 // These copies are stored in the frame with the originals, so a resume at state 1
                 // uses exactly the values the first attempt used.
-                channelArg = (BObject) characterChannel;
-                byteChannelArg = (BObject) byteChannel;
-                encodingArg = (BString) encoding;
+                channelArg = characterChannel;
+                byteChannelArg = byteChannel;
+                encodingArg = encoding;
                 }
             case 1:{
                 // state is set before the extern call so that, if the call yields, the saved frame
@@ -120,16 +120,16 @@ public class readable_character_channel {
         // Reached only through the yield break. Every local is saved, including the received
         // flags, so the resumed call sees the same state.
         initReadableCharacterChannelFrame frame = new initReadableCharacterChannelFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame._2 = (BObject) byteChannel;
+        frame._2 = byteChannel;
         frame._syn1 = receivedByteChannel;
-        frame._3 = (BString) encoding;
+        frame._3 = encoding;
         frame._syn2 = receivedEncoding;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_param_jobject_var1_$ = (BObject) byteChannelArg;
-        frame.$_param_jobject_var2_$ = (BString) encodingArg;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_param_jobject_var1_$ = byteChannelArg;
+        frame.$_param_jobject_var2_$ = encodingArg;
         frame.state = state;
         // The post-increment is the counterpart of the pre-decrement used on restore; pushing and
         // popping must stay paired one to one.
@@ -172,7 +172,7 @@ public class readable_character_channel {
                 case 0:
                     { int step = 0;
                     // Copied once in state 0; a resumed call takes the copy from the frame.
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Set before the call so that a yield inside it resumes at this call.
@@ -192,7 +192,7 @@ public class readable_character_channel {
                             }
                             // The extern finished while the strand was blocked, so its value is
                             // read from the strand instead of calling read a second time.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             // Fresh pass: the extern is called once per state-1 entry that is not
                             // a resume.
@@ -243,14 +243,14 @@ public class readable_character_channel {
         // Reached only when the extern yielded. The frame keeps externResult, so the value
         // survives until the strand comes back.
         readExternFrame frame = new readExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
         // numberOfChars is saved as the original long, so a resume passes the same count to read.
-        frame._2 = (long) numberOfChars;
+        frame._2 = numberOfChars;
         frame._syn1 = receivedNumberOfChars;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Must mirror the pre-decrement in the restore block; an unbalanced push shifts every
         // frame below it.
@@ -286,7 +286,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Set before the call so that a yield resumes at the call, not at the argument
@@ -304,7 +304,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Completed outcome of the earlier blocked readAllLines call.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readAllLines(channelArg);
                         }
@@ -349,11 +349,11 @@ public class readable_character_channel {
         }
         // Saved only on yield; externResult goes with it.
         readAllLinesExternFrame frame = new readAllLinesExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the pre-decrement at restore.
         strand.frames[strand.resumeIndex++] = frame;
@@ -387,7 +387,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Saved state for a yield inside readString.
@@ -404,7 +404,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the call that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readString(channelArg);
                         }
@@ -447,11 +447,11 @@ public class readable_character_channel {
         }
         // Saved only on yield.
         readAllAsStringExternFrame frame = new readAllAsStringExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Mirrors the pre-decrement in the restore block.
         strand.frames[strand.resumeIndex++] = frame;
@@ -485,7 +485,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Saved state for a yield inside readJson.
@@ -500,7 +500,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the call that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readJson(channelArg);
                         }
@@ -543,11 +543,11 @@ public class readable_character_channel {
         }
         // Saved only on yield.
         readJsonExternFrame frame = new readJsonExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -580,7 +580,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Saved state for a yield inside readXml.
@@ -595,7 +595,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the call that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readXml(channelArg);
                         }
@@ -641,11 +641,11 @@ public class readable_character_channel {
         }
         // Saved only on yield.
         readXmlExternFrame frame = new readXmlExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -691,9 +691,9 @@ public class readable_character_channel {
                     { int step = 0;
                     // The three copies are made together in state 0 and restored together, so they
                     // always come from the same call.
-                    channelArg = (BObject) characterChannel;
-                    keyArg = (BString) key;
-                    defaultValueArg = (BString) defaultValue;
+                    channelArg = characterChannel;
+                    keyArg = key;
+                    defaultValueArg = defaultValue;
                     }
                 case 1:{
                     // Saved state for a yield inside readProperty.
@@ -709,7 +709,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the call that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readProperty(channelArg, keyArg, defaultValueArg);
                         }
@@ -750,17 +750,17 @@ public class readable_character_channel {
         }
         // Saved only on yield; the key and the default are saved in both original and copied form.
         readPropertyExternFrame frame = new readPropertyExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame._2 = (BString) key;
+        frame._2 = key;
         frame._syn1 = receivedKey;
-        frame._3 = (BString) defaultValue;
+        frame._3 = defaultValue;
         frame._syn2 = receivedDefaultValue;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_param_jobject_var1_$ = (BString) keyArg;
-        frame.$_param_jobject_var2_$ = (BString) defaultValueArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_param_jobject_var1_$ = keyArg;
+        frame.$_param_jobject_var2_$ = defaultValueArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -794,7 +794,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Saved state for a yield inside readAllProperties.
@@ -809,7 +809,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the call that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.readAllProperties(channelArg);
                         }
@@ -851,11 +851,11 @@ public class readable_character_channel {
         }
         // Saved only on yield.
         readAllPropertiesExternFrame frame = new readAllPropertiesExternFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -889,7 +889,7 @@ public class readable_character_channel {
             switch (state) {
                 case 0:
                     { int step = 0;
-                    channelArg = (BObject) characterChannel;
+                    channelArg = characterChannel;
                     }
                 case 1:{
                     // Saved state for a yield inside close.
@@ -905,7 +905,7 @@ public class readable_character_channel {
                                 throw panic;
                             }
                             // Outcome of the close that blocked.
-                            externResult = (java.lang.Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.close(channelArg);
                         }
@@ -949,11 +949,11 @@ public class readable_character_channel {
         }
         // Saved only on yield.
         closeReadableCharacterChannelFrame frame = new closeReadableCharacterChannelFrame();
-        frame._0 = (java.lang.Object) result;
-        frame._1 = (BObject) characterChannel;
+        frame._0 = result;
+        frame._1 = characterChannel;
         frame._syn0 = receivedCharacterChannel;
-        frame.$_param_jobject_var0_$ = (BObject) channelArg;
-        frame.$_ret_jobject_var_$ = (java.lang.Object) externResult;
+        frame.$_param_jobject_var0_$ = channelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -1016,10 +1016,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_0Frame frame = new $annot_func$_0Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     // The push keeps resumeIndex balanced with the pop at the top of the method.
                     strand.frames[strand.resumeIndex++] = frame;
@@ -1079,10 +1079,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_2Frame frame = new $annot_func$_2Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1176,11 +1176,11 @@ public class readable_character_channel {
         // Reached on a yield at state 1 or 2, or on an unknown restored state.
         $annot_func$_1Frame frame = new $annot_func$_1Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) paramKey;
-        frame._4 = (MapValue) paramAnnot;
-        frame._5 = (BString) returnsKey;
-        frame._6 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = paramKey;
+        frame._4 = paramAnnot;
+        frame._5 = returnsKey;
+        frame._6 = returnsAnnot;
         frame.state = state;
         // Paired with the pop at the top of the method.
         strand.frames[strand.resumeIndex++] = frame;
@@ -1233,10 +1233,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_4Frame frame = new $annot_func$_4Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1304,9 +1304,9 @@ public class readable_character_channel {
         }
         $annot_func$_3Frame frame = new $annot_func$_3Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         // Paired with the restore pop.
         strand.frames[strand.resumeIndex++] = frame;
@@ -1358,10 +1358,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_6Frame frame = new $annot_func$_6Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1423,9 +1423,9 @@ public class readable_character_channel {
         }
         $annot_func$_5Frame frame = new $annot_func$_5Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -1476,10 +1476,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_8Frame frame = new $annot_func$_8Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1541,9 +1541,9 @@ public class readable_character_channel {
         }
         $annot_func$_7Frame frame = new $annot_func$_7Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -1594,10 +1594,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_10Frame frame = new $annot_func$_10Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1659,9 +1659,9 @@ public class readable_character_channel {
         }
         $annot_func$_9Frame frame = new $annot_func$_9Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -1712,10 +1712,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_12Frame frame = new $annot_func$_12Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1777,9 +1777,9 @@ public class readable_character_channel {
         }
         $annot_func$_11Frame frame = new $annot_func$_11Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -1830,10 +1830,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_14Frame frame = new $annot_func$_14Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -1895,9 +1895,9 @@ public class readable_character_channel {
         }
         $annot_func$_13Frame frame = new $annot_func$_13Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -1950,10 +1950,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_105Frame frame = new $annot_func$_105Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2008,10 +2008,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_107Frame frame = new $annot_func$_107Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2094,11 +2094,11 @@ public class readable_character_channel {
         }
         $annot_func$_106Frame frame = new $annot_func$_106Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) paramKey;
-        frame._4 = (MapValue) paramAnnot;
-        frame._5 = (BString) returnsKey;
-        frame._6 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = paramKey;
+        frame._4 = paramAnnot;
+        frame._5 = returnsKey;
+        frame._6 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2149,10 +2149,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_109Frame frame = new $annot_func$_109Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2214,9 +2214,9 @@ public class readable_character_channel {
         }
         $annot_func$_108Frame frame = new $annot_func$_108Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2267,10 +2267,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_111Frame frame = new $annot_func$_111Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2332,9 +2332,9 @@ public class readable_character_channel {
         }
         $annot_func$_110Frame frame = new $annot_func$_110Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2385,10 +2385,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_113Frame frame = new $annot_func$_113Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2450,9 +2450,9 @@ public class readable_character_channel {
         }
         $annot_func$_112Frame frame = new $annot_func$_112Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2503,10 +2503,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_115Frame frame = new $annot_func$_115Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2568,9 +2568,9 @@ public class readable_character_channel {
         }
         $annot_func$_114Frame frame = new $annot_func$_114Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2621,10 +2621,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_117Frame frame = new $annot_func$_117Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2686,9 +2686,9 @@ public class readable_character_channel {
         }
         $annot_func$_116Frame frame = new $annot_func$_116Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;
@@ -2739,10 +2739,10 @@ public class readable_character_channel {
             default:{
                     $annot_func$_119Frame frame = new $annot_func$_119Frame();
                     frame._0 = (MapValue) result;
-                    frame._1 = (TypedescValue) typedesc;
-                    frame._3 = (BString) annotKey;
-                    frame._4 = (java.lang.Object) annotValue;
-                    frame._5 = (boolean) paramFlag;
+                    frame._1 = typedesc;
+                    frame._3 = annotKey;
+                    frame._4 = annotValue;
+                    frame._5 = paramFlag;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return (MapValue) result;
@@ -2806,9 +2806,9 @@ public class readable_character_channel {
         // pop.
         $annot_func$_118Frame frame = new $annot_func$_118Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
-        frame._3 = (BString) returnsKey;
-        frame._4 = (MapValue) returnsAnnot;
+        frame._1 = typedesc;
+        frame._3 = returnsKey;
+        frame._4 = returnsAnnot;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return (MapValue) result;

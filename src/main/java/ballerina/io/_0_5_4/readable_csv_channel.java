@@ -411,7 +411,7 @@ public class readable_csv_channel {
 		try {
 			switch (state) {
 				case 0:
-					csvChannelArg = (BObject) csvChannel;
+					csvChannelArg = csvChannel;
 					recordTypeArg = (BTypedesc) recordType;
 					fieldNamesArg = (BArray) fieldNames;
 				case 1:
@@ -423,7 +423,7 @@ public class readable_csv_channel {
 							strand.panic = null;
 							throw panic;
 						}
-						externResult = (Object) strand.returnValue;
+						externResult = strand.returnValue;
 					} else {
 						externResult = RecordChannelUtils.getTable(csvChannelArg, recordTypeArg, fieldNamesArg);
 					}
@@ -463,10 +463,10 @@ public class readable_csv_channel {
 		frame._syn1 = recordTypeGiven;
 		frame._3 = fieldNames;
 		frame._syn2 = fieldNamesGiven;
-		frame.$_param_jobject_var0_$ = (BObject) csvChannelArg;
-		frame.$_param_jobject_var1_$ = (BTypedesc) recordTypeArg;
-		frame.$_param_jobject_var2_$ = (BArray) fieldNamesArg;
-		frame.$_ret_jobject_var_$ = (Object) externResult;
+		frame.$_param_jobject_var0_$ = csvChannelArg;
+		frame.$_param_jobject_var1_$ = recordTypeArg;
+		frame.$_param_jobject_var2_$ = fieldNamesArg;
+		frame.$_ret_jobject_var_$ = externResult;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;

@@ -66,9 +66,9 @@ public class readable_data_channel {
         switch (state) {
             case 0:
                 int jmp_0 = 0;
-                dataChannel_BObject = (BObject) dataChannel;
-                byteChannel_BObject = (BObject) byteChannel;
-                encoding_BString = (BString) encoding;
+                dataChannel_BObject = dataChannel;
+                byteChannel_BObject = byteChannel;
+                encoding_BString = encoding;
             case 1:
                 // State is set to 1 before the call, so a yield inside it saves 1 and the resumed
                 // call re-enters here rather than at case 0.
@@ -116,9 +116,9 @@ public class readable_data_channel {
         frame._syn1 = byteChannel_isolated;
         frame._3 = encoding;
         frame._syn2 = encoding_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
-        frame.$_param_jobject_var1_$ = (BObject) byteChannel_BObject;
-        frame.$_param_jobject_var2_$ = (BString) encoding_BString;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
+        frame.$_param_jobject_var1_$ = byteChannel_BObject;
+        frame.$_param_jobject_var2_$ = encoding_BString;
         frame.state = state;
         // Post-increment pushes onto the same slot the restore code pops with a pre-decrement.
         strand.frames[strand.resumeIndex++] = frame;
@@ -153,7 +153,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -165,7 +165,7 @@ public class readable_data_channel {
                         }
                         // On resume the value comes from strand.returnValue, not from a new read,
                         // so the channel is not read twice for one call.
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readInt16(dataChannel_BObject);
                     }
@@ -216,7 +216,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -248,7 +248,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_1 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -258,7 +258,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_1;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readInt32(dataChannel_BObject);
                     }
@@ -300,7 +300,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -332,7 +332,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_2 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -342,7 +342,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_2;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readInt64(dataChannel_BObject);
                     }
@@ -384,7 +384,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -415,7 +415,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_3 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -425,7 +425,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_3;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readFloat32(dataChannel_BObject);
                     }
@@ -469,7 +469,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -500,7 +500,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_4 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -510,7 +510,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_4;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readFloat64(dataChannel_BObject);
                     }
@@ -552,7 +552,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -583,7 +583,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_5 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -593,7 +593,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_5;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readBool(dataChannel_BObject);
                     }
@@ -635,7 +635,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -680,8 +680,8 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_6 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
-                    encoding_BString = (BString) encoding;
+                    dataChannel_BObject = dataChannel;
+                    encoding_BString = encoding;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -691,7 +691,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_6;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         // nBytes and the encoding are passed through unchanged. Any check on their
                         // range or value happens inside DataChannelUtils.readString.
@@ -739,8 +739,8 @@ public class readable_data_channel {
         frame._syn1 = nBytes_isolated;
         frame._3 = encoding;
         frame._syn2 = encoding_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
-        frame.$_param_jobject_var2_$ = (BString) encoding_BString;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
+        frame.$_param_jobject_var2_$ = encoding_BString;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -772,7 +772,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_7 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -782,7 +782,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_7;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.readVarInt(dataChannel_BObject);
                     }
@@ -824,7 +824,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -856,7 +856,7 @@ public class readable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_8 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -866,7 +866,7 @@ public class readable_data_channel {
                             strand.panic = null;
                             throw e_8;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.closeDataChannel(dataChannel_BObject);
                     }
@@ -916,7 +916,7 @@ public class readable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;

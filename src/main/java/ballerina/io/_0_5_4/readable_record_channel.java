@@ -302,11 +302,11 @@ public class readable_record_channel {
 			switch (state) {
 				// Case 0 copies the arguments on a first entry and falls through to the call.
 				case 0:
-					recordChannelArg = (BObject) recordChannel;
-					charChannelArg = (BObject) charChannel;
-					fsArg = (BString) fs;
-					rsArg = (BString) rs;
-					fmtArg = (BString) fmt;
+					recordChannelArg = recordChannel;
+					charChannelArg = charChannel;
+					fsArg = fs;
+					rsArg = rs;
+					fmtArg = fmt;
 				case 1:
 					state = 1;
 					// After a block inside the extern only a panic is taken from the strand; the
@@ -348,11 +348,11 @@ public class readable_record_channel {
 		frame._syn3 = rsGiven;
 		frame._5 = fmt;
 		frame._syn4 = fmtGiven;
-		frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-		frame.$_param_jobject_var1_$ = (BObject) charChannelArg;
-		frame.$_param_jobject_var2_$ = (BString) fsArg;
-		frame.$_param_jobject_var3_$ = (BString) rsArg;
-		frame.$_param_jobject_var4_$ = (BString) fmtArg;
+		frame.$_param_jobject_var0_$ = recordChannelArg;
+		frame.$_param_jobject_var1_$ = charChannelArg;
+		frame.$_param_jobject_var2_$ = fsArg;
+		frame.$_param_jobject_var3_$ = rsArg;
+		frame.$_param_jobject_var4_$ = fmtArg;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
@@ -382,7 +382,7 @@ public class readable_record_channel {
 		try {
 			switch (state) {
 				case 0:
-					recordChannelArg = (BObject) recordChannel;
+					recordChannelArg = recordChannel;
 				case 1:
 					state = 1;
 					// A boolean result needs no handle wrapping or cast.
@@ -418,7 +418,7 @@ public class readable_record_channel {
 		frame._0 = result;
 		frame._1 = recordChannel;
 		frame._syn0 = recordChannelGiven;
-		frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
+		frame.$_param_jobject_var0_$ = recordChannelArg;
 		frame.$_ret_jobject_var_$ = externResult;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
@@ -449,7 +449,7 @@ public class readable_record_channel {
 		try {
 			switch (state) {
 				case 0:
-					recordChannelArg = (BObject) recordChannel;
+					recordChannelArg = recordChannel;
 				case 1:
 					state = 1;
 					if (strand.isBlockedOnExtern()) {
@@ -459,7 +459,7 @@ public class readable_record_channel {
 							strand.panic = null;
 							throw panic;
 						}
-						externResult = (Object) strand.returnValue;
+						externResult = strand.returnValue;
 					} else {
 						externResult = RecordChannelUtils.getNext(recordChannelArg);
 					}
@@ -475,7 +475,7 @@ public class readable_record_channel {
 						externResult = new HandleValue(rawResult);
 					}
 					result = TypeChecker.checkCast(externResult, new BUnionType(new Type[] {
-							new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false),
+							new BArrayType(PredefinedTypes.TYPE_STRING, -1, false),
 							$_init.$type$GenericError, $_init.$type$ConnectionTimedOutError,
 							$_init.$type$AccessDeniedError, $_init.$type$FileNotFoundError,
 							$_init.$type$TypeMismatchError, $_init.$type$EofError }, 4, false));
@@ -495,8 +495,8 @@ public class readable_record_channel {
 		frame._0 = result;
 		frame._1 = recordChannel;
 		frame._syn0 = recordChannelGiven;
-		frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-		frame.$_ret_jobject_var_$ = (Object) externResult;
+		frame.$_param_jobject_var0_$ = recordChannelArg;
+		frame.$_ret_jobject_var_$ = externResult;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
@@ -527,7 +527,7 @@ public class readable_record_channel {
 		try {
 			switch (state) {
 				case 0:
-					recordChannelArg = (BObject) recordChannel;
+					recordChannelArg = recordChannel;
 				case 1:
 					state = 1;
 					if (strand.isBlockedOnExtern()) {
@@ -537,7 +537,7 @@ public class readable_record_channel {
 							strand.panic = null;
 							throw panic;
 						}
-						externResult = (Object) strand.returnValue;
+						externResult = strand.returnValue;
 					} else {
 						externResult = RecordChannelUtils.closeBufferedReader(recordChannelArg);
 					}
@@ -573,8 +573,8 @@ public class readable_record_channel {
 		frame._0 = result;
 		frame._1 = recordChannel;
 		frame._syn0 = recordChannelGiven;
-		frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-		frame.$_ret_jobject_var_$ = (Object) externResult;
+		frame.$_param_jobject_var0_$ = recordChannelArg;
+		frame.$_ret_jobject_var_$ = externResult;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;

@@ -67,8 +67,8 @@ public class string_reader {
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                     Boolean $_0anon = true;
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
                     // For example, the result is {"ballerina/lang.annotations:1.0.0:tainted":
                     // true}.
                     $$result$ = typedesc.instantiate(__strand, $tmp$arr$);
@@ -147,8 +147,8 @@ public class string_reader {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
                     // Example: {"$returns$": {"ballerina/lang.annotations:1.0.0:tainted": true}}.
                     $$result$ = $_0t2.instantiate(__strand, $tmp$arr$);
                 }
@@ -217,8 +217,8 @@ public class string_reader {
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                     Boolean $_0anon = true;
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
                     $$result$ = typedesc.instantiate(__strand, $tmp$arr$);
                 }
             case 1:
@@ -285,8 +285,8 @@ public class string_reader {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
                     $$result$ = $_0t2.instantiate(__strand, $tmp$arr$);
                 }
             case 2:
@@ -349,8 +349,8 @@ public class string_reader {
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                     Boolean $_0anon = true;
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry(taintedKey, $_0anon);
                     $$result$ = typedesc.instantiate(__strand, $tmp$arr$);
                 }
             case 1:
@@ -417,8 +417,8 @@ public class string_reader {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[(int) 1];
-                    $tmp$arr$[(int) 0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
+                    BMapInitialValueEntry[] $tmp$arr$ = new BMapInitialValueEntry[1];
+                    $tmp$arr$[0] = new MappingInitialValueEntry.KeyValueEntry($_4anon$key$1, $_mapAnnotationsV0);
                     $$result$ = $_0t2.instantiate(__strand, $tmp$arr$);
                 }
             case 2:
@@ -488,7 +488,7 @@ public class string_reader {
                                 strand.panic = null;
                                 throw panic;
                             }
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             externResult = CharacterChannelUtils.createReadableChannel(contentArg);
                         }
@@ -519,8 +519,8 @@ public class string_reader {
         stateFrame._0 = returnValue;
         stateFrame._1 = content;
         stateFrame._syn0 = contentFlag;
-        stateFrame.$_param_jobject_var0_$ = (BArray) contentArg;
-        stateFrame.$_ret_jobject_var_$ = (Object) externResult;
+        stateFrame.$_param_jobject_var0_$ = contentArg;
+        stateFrame.$_ret_jobject_var_$ = externResult;
         stateFrame.state = state;
         strand.frames[strand.resumeIndex++] = stateFrame;
         return returnValue;

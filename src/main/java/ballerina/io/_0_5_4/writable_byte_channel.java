@@ -61,7 +61,7 @@ public class writable_byte_channel {
                         // interop error.
                         try {
                             int $var$sample1 = 0;
-                            $_4a$obj$0 = (BObject) byteChannel;
+                            $_4a$obj$0 = byteChannel;
                             $_8a$b$1 = (BArray) content;
                             break;
                         } catch (ErrorValue varErrorValue) {
@@ -183,7 +183,7 @@ public class writable_byte_channel {
                     case 0:
                         try {
                             int $var$sample1 = 0;
-                            $_4a$obj$0 = (BObject) byteChannel;
+                            $_4a$obj$0 = byteChannel;
                             break;
                         } catch (ErrorValue varErrorValue) {
                             throw varErrorValue;

@@ -66,9 +66,9 @@ public class writable_character_channel {
         switch (state) {
             case 0:
                 int blockId0 = 0;
-                characterChannelObject = (BObject) characterChannel;
-                byteChannelObject = (BObject) byteChannel;
-                encodingString = (BString) encoding;
+                characterChannelObject = characterChannel;
+                byteChannelObject = byteChannel;
+                encodingString = encoding;
             case 1:
                 state = 1;
                 // On re-entry after the strand blocked on the extern call, the initialisation is
@@ -110,9 +110,9 @@ public class writable_character_channel {
         frame._syn1 = sync1;
         frame._3 = encoding;
         frame._syn2 = sync2;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_param_jobject_var1_$ = (BObject) byteChannelObject;
-        frame.$_param_jobject_var2_$ = (BString) encodingString;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_param_jobject_var1_$ = byteChannelObject;
+        frame.$_param_jobject_var2_$ = encodingString;
         frame.state = state;
         // This push must stay paired with the pop at the top. Storing first and then incrementing
         // leaves resumeIndex pointing one past this frame.
@@ -159,8 +159,8 @@ public class writable_character_channel {
                     case 0:
                         try {
                             int blockId0 = 0;
-                            characterChannelObject = (BObject) characterChannel;
-                            contentString = (BString) content;
+                            characterChannelObject = characterChannel;
+                            contentString = content;
                             break;
                         } catch (ErrorValue value) {
                             throw value;
@@ -193,7 +193,7 @@ public class writable_character_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        result = (Object) strand.returnValue;
+                        result = strand.returnValue;
                     } else {
                         result = CharacterChannelUtils.write(characterChannelObject, contentString, startOffset);
                     }
@@ -242,9 +242,9 @@ public class writable_character_channel {
         frame._syn1 = sync1;
         frame._3 = startOffset;
         frame._syn2 = sync2;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_param_jobject_var1_$ = (BString) contentString;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_param_jobject_var1_$ = contentString;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return castResult;
@@ -283,10 +283,10 @@ public class writable_character_channel {
                     case 0:
                         try {
                             int blockId0 = 0;
-                            characterChannelObject = (BObject) characterChannel;
+                            characterChannelObject = characterChannel;
                             // The JSON content stays a plain Object, since any JSON value,
                             // including null, may be passed through.
-                            json = (Object) content;
+                            json = content;
                             break;
                         } catch (ErrorValue value) {
                             throw value;
@@ -315,7 +315,7 @@ public class writable_character_channel {
                         // When the strand was blocked on the extern, the value it produced is
                         // taken from strand.returnValue, and writeJson is not called a second
                         // time.
-                        result = (Object) strand.returnValue;
+                        result = strand.returnValue;
                     } else {
                         result = CharacterChannelUtils.writeJson(characterChannelObject, json);
                     }
@@ -357,9 +357,9 @@ public class writable_character_channel {
         frame._syn0 = sync;
         frame._2 = content;
         frame._syn1 = sync1;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_param_jobject_var1_$ = (Object) json;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_param_jobject_var1_$ = json;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return castResult;
@@ -398,7 +398,7 @@ public class writable_character_channel {
                     case 0:
                         try {
                             int blockId0 = 0;
-                            characterChannelObject = (BObject) characterChannel;
+                            characterChannelObject = characterChannel;
                             xml = (BXml) content;
                             break;
                         } catch (ErrorValue value) {
@@ -427,7 +427,7 @@ public class writable_character_channel {
                         }
                         // The blocked-resume path reuses the stored return value rather than
                         // writing the XML again.
-                        result = (Object) strand.returnValue;
+                        result = strand.returnValue;
                     } else {
                         result = CharacterChannelUtils.writeXml(characterChannelObject, xml);
                     }
@@ -467,9 +467,9 @@ public class writable_character_channel {
         frame._syn0 = sync;
         frame._2 = content;
         frame._syn1 = sync1;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_param_jobject_var1_$ = (BXml) xml;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_param_jobject_var1_$ = xml;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return castResult;
@@ -512,12 +512,12 @@ public class writable_character_channel {
                     case 0:
                         try {
                             int blockId0 = 0;
-                            characterChannelObject = (BObject) characterChannel;
+                            characterChannelObject = characterChannel;
                             propertiesMap = (BMap) properties;
                             // All three parameters are cast together before the extern step. They
                             // are saved in the frame so that a resume has them without casting
                             // again.
-                            encodingString = (BString) encoding;
+                            encodingString = encoding;
                             break;
                         } catch (ErrorValue value) {
                             throw value;
@@ -545,7 +545,7 @@ public class writable_character_channel {
                         }
                         // A resumed call reads the stored return value, so the properties are not
                         // written twice.
-                        result = (Object) strand.returnValue;
+                        result = strand.returnValue;
                     } else {
                         result = CharacterChannelUtils.writeProperties(characterChannelObject, propertiesMap, encodingString);
                     }
@@ -589,10 +589,10 @@ public class writable_character_channel {
         frame._syn1 = sync1;
         frame._3 = encoding;
         frame._syn2 = sync2;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_param_jobject_var1_$ = (BMap) propertiesMap;
-        frame.$_param_jobject_var2_$ = (BString) encodingString;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_param_jobject_var1_$ = propertiesMap;
+        frame.$_param_jobject_var2_$ = encodingString;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return castResult;
@@ -626,7 +626,7 @@ public class writable_character_channel {
                     case 0:
                         try {
                             int blockId0 = 0;
-                            characterChannelObject = (BObject) characterChannel;
+                            characterChannelObject = characterChannel;
                             break;
                         } catch (ErrorValue value) {
                             throw value;
@@ -654,7 +654,7 @@ public class writable_character_channel {
                         }
                         // After blocking on the extern, the stored return value is used and close
                         // is not called again on the channel.
-                        result = (Object) strand.returnValue;
+                        result = strand.returnValue;
                     } else {
                         result = CharacterChannelUtils.close(characterChannelObject);
                     }
@@ -693,8 +693,8 @@ public class writable_character_channel {
         frame._0 = castResult;
         frame._1 = characterChannel;
         frame._syn0 = sync;
-        frame.$_param_jobject_var0_$ = (BObject) characterChannelObject;
-        frame.$_ret_jobject_var_$ = (Object) result;
+        frame.$_param_jobject_var0_$ = characterChannelObject;
+        frame.$_ret_jobject_var_$ = result;
         frame.state = state;
         // The push must match the pop at the top of this method. A missing or extra push would
         // shift which frame the next resumed call restores.

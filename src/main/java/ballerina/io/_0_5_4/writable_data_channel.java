@@ -59,9 +59,9 @@ public class writable_data_channel {
         switch (state) {
             case 0:
                 int jmp_0 = 0;
-                dataChannel_BObject = (BObject) dataChannel;
-                byteChannel_BObject = (BObject) byteChannel;
-                encoding_BString = (BString) encoding;
+                dataChannel_BObject = dataChannel;
+                byteChannel_BObject = byteChannel;
+                encoding_BString = encoding;
             case 1:
                 state = 1;
                 if (strand.isBlockedOnExtern()) {
@@ -95,9 +95,9 @@ public class writable_data_channel {
         frame._syn1 = byteChannel_isolated;
         frame._3 = encoding;
         frame._syn2 = encoding_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
-        frame.$_param_jobject_var1_$ = (BObject) byteChannel_BObject;
-        frame.$_param_jobject_var2_$ = (BString) encoding_BString;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
+        frame.$_param_jobject_var1_$ = byteChannel_BObject;
+        frame.$_param_jobject_var2_$ = encoding_BString;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -134,7 +134,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_1 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -144,7 +144,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_1;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeInt16(dataChannel_BObject, value);
                     }
@@ -191,7 +191,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -227,7 +227,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_2 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -237,7 +237,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_2;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeInt32(dataChannel_BObject, value);
                     }
@@ -282,7 +282,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -318,7 +318,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_3 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -328,7 +328,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_3;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeInt64(dataChannel_BObject, value);
                     }
@@ -373,7 +373,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -410,7 +410,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_4 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -420,7 +420,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_4;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeFloat32(dataChannel_BObject, value);
                     }
@@ -465,7 +465,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -501,7 +501,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_5 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -511,7 +511,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_5;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeFloat64(dataChannel_BObject, value);
                     }
@@ -556,7 +556,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -593,7 +593,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_6 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -603,7 +603,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_6;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeBool(dataChannel_BObject, value);
                     }
@@ -648,7 +648,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -693,9 +693,9 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_7 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
-                    value_BString = (BString) value;
-                    encoding_BString = (BString) encoding;
+                    dataChannel_BObject = dataChannel;
+                    value_BString = value;
+                    encoding_BString = encoding;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -705,7 +705,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_7;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeString(dataChannel_BObject, value_BString, encoding_BString);
                     }
@@ -752,9 +752,9 @@ public class writable_data_channel {
         frame._syn1 = value_isolated;
         frame._3 = encoding;
         frame._syn2 = encoding_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
-        frame.$_param_jobject_var1_$ = (BString) value_BString;
-        frame.$_param_jobject_var2_$ = (BString) encoding_BString;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
+        frame.$_param_jobject_var1_$ = value_BString;
+        frame.$_param_jobject_var2_$ = encoding_BString;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -791,7 +791,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_8 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -801,7 +801,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_8;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.writeVarInt(dataChannel_BObject, value);
                     }
@@ -846,7 +846,7 @@ public class writable_data_channel {
         frame._syn0 = dataChannel_isolated;
         frame._2 = value;
         frame._syn1 = value_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -878,7 +878,7 @@ public class writable_data_channel {
             switch (state) {
                 case 0:
                     int jmp_0_9 = 0;
-                    dataChannel_BObject = (BObject) dataChannel;
+                    dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -888,7 +888,7 @@ public class writable_data_channel {
                             strand.panic = null;
                             throw e_9;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = DataChannelUtils.closeDataChannel(dataChannel_BObject);
                     }
@@ -931,7 +931,7 @@ public class writable_data_channel {
         frame._0 = result;
         frame._1 = dataChannel;
         frame._syn0 = dataChannel_isolated;
-        frame.$_param_jobject_var0_$ = (BObject) dataChannel_BObject;
+        frame.$_param_jobject_var0_$ = dataChannel_BObject;
         frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;

@@ -66,11 +66,11 @@ public class writable_record_channel {
             switch (state) {
                 // Case 0 copies the arguments on a first entry and falls through to the call.
                 case 0:
-                    recordChannelArg = (BObject) recordChannel;
-                    characterChannelArg = (BObject) characterChannel;
-                    fsArg = (BString) fs;
-                    rsArg = (BString) rs;
-                    fmtArg = (BString) fmt;
+                    recordChannelArg = recordChannel;
+                    characterChannelArg = characterChannel;
+                    fsArg = fs;
+                    rsArg = rs;
+                    fmtArg = fmt;
                 case 1:
                     state = 1;
                     // After a block inside the extern only a panic is taken from the strand; the
@@ -113,11 +113,11 @@ public class writable_record_channel {
         frame._syn3 = rsGiven;
         frame._5 = fmt;
         frame._syn4 = fmtGiven;
-        frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-        frame.$_param_jobject_var1_$ = (BObject) characterChannelArg;
-        frame.$_param_jobject_var2_$ = (BString) fsArg;
-        frame.$_param_jobject_var3_$ = (BString) rsArg;
-        frame.$_param_jobject_var4_$ = (BString) fmtArg;
+        frame.$_param_jobject_var0_$ = recordChannelArg;
+        frame.$_param_jobject_var1_$ = characterChannelArg;
+        frame.$_param_jobject_var2_$ = fsArg;
+        frame.$_param_jobject_var3_$ = rsArg;
+        frame.$_param_jobject_var4_$ = fmtArg;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -152,7 +152,7 @@ public class writable_record_channel {
         try {
             switch (state) {
                 case 0:
-                    recordChannelArg = (BObject) recordChannel;
+                    recordChannelArg = recordChannel;
                     textRecordArg = (BArray) textRecord;
                 case 1:
                     state = 1;
@@ -163,7 +163,7 @@ public class writable_record_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = RecordChannelUtils.write(recordChannelArg, textRecordArg);
                     }
@@ -201,9 +201,9 @@ public class writable_record_channel {
         frame._syn0 = recordChannelGiven;
         frame._2 = textRecord;
         frame._syn1 = textRecordGiven;
-        frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-        frame.$_param_jobject_var1_$ = (BArray) textRecordArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = recordChannelArg;
+        frame.$_param_jobject_var1_$ = textRecordArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -234,7 +234,7 @@ public class writable_record_channel {
         try {
             switch (state) {
                 case 0:
-                    recordChannelArg = (BObject) recordChannel;
+                    recordChannelArg = recordChannel;
                 case 1:
                     state = 1;
                     if (strand.isBlockedOnExtern()) {
@@ -244,7 +244,7 @@ public class writable_record_channel {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = RecordChannelUtils.closeBufferedWriter(recordChannelArg);
                     }
@@ -280,8 +280,8 @@ public class writable_record_channel {
         frame._0 = result;
         frame._1 = recordChannel;
         frame._syn0 = recordChannelGiven;
-        frame.$_param_jobject_var0_$ = (BObject) recordChannelArg;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = recordChannelArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
