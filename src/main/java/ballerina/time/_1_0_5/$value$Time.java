@@ -48,18 +48,15 @@ public class $value$Time<K, V> extends MapValueImpl<K, V> implements MapValue<K,
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // No break: a fresh call falls into case 1, which ends the switch.
                     result = null;
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -75,7 +72,6 @@ public class $value$Time<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

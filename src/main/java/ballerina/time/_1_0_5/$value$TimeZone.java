@@ -56,7 +56,6 @@ public class $value$TimeZone<K, V> extends MapValueImpl<K, V> implements MapValu
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // Case 0 has no break and falls into case 1, which ends the switch. So a fresh
                     // call sets offset to 0 and then returns null.
                     self.populateInitialValue(new BmpStringValue("offset"), 0L);
@@ -64,12 +63,10 @@ public class $value$TimeZone<K, V> extends MapValueImpl<K, V> implements MapValu
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -89,7 +86,6 @@ public class $value$TimeZone<K, V> extends MapValueImpl<K, V> implements MapValu
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 
