@@ -23,8 +23,6 @@ public class $typedesc$Author extends TypedescValueImpl implements TypedescValue
 
         $value$Author self = new $value$Author(this);
 
-        MapValue[] closures = this.closures;
-
         $value$Author.Author$gen$$0046$0060init$0062(strand, self);
 
         // The array itself must be a BMapInitialValueEntry array at run time, or this cast throws.
