@@ -518,9 +518,6 @@ public class $_init extends ValueCreator {
         // below case 82 are never reached by falling through.
         switch (state) {
             case 0:
-                {
-                    int step = 0;
-                }
             case 1:
                 {
                     // The state is recorded before the call. If the call yields, the saved frame
@@ -551,12 +548,9 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 3:
                 {
-                    int step = 3;
                     // On error the method returns the error at once, and no later module in the
                     // sequence is started.
                     if (hasError > 0) {
-                        int errorStep = 4;
-                        int returnStep = 5;
                         return result;
                     }
                 }
@@ -569,10 +563,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 7:
                 {
-                    int step = 7;
                     if (hasError > 0) {
-                        int errorStep = 8;
-                        int returnStep = 9;
                         return result;
                     }
                 }
@@ -585,10 +576,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 11:
                 {
-                    int step = 11;
                     if (hasError > 0) {
-                        int errorStep = 12;
-                        int returnStep = 13;
                         return result;
                     }
                 }
@@ -601,10 +589,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 15:
                 {
-                    int step = 15;
                     if (hasError > 0) {
-                        int errorStep = 16;
-                        int returnStep = 17;
                         return result;
                     }
                 }
@@ -617,10 +602,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 19:
                 {
-                    int step = 19;
                     if (hasError > 0) {
-                        int errorStep = 20;
-                        int returnStep = 21;
                         return result;
                     }
                 }
@@ -633,10 +615,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 23:
                 {
-                    int step = 23;
                     if (hasError > 0) {
-                        int errorStep = 24;
-                        int returnStep = 25;
                         return result;
                     }
                 }
@@ -649,10 +628,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 27:
                 {
-                    int step = 27;
                     if (hasError > 0) {
-                        int errorStep = 28;
-                        int returnStep = 29;
                         return result;
                     }
                 }
@@ -665,10 +641,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 31:
                 {
-                    int step = 31;
                     if (hasError > 0) {
-                        int errorStep = 32;
-                        int returnStep = 33;
                         return result;
                     }
                 }
@@ -681,10 +654,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 35:
                 {
-                    int step = 35;
                     if (hasError > 0) {
-                        int errorStep = 36;
-                        int returnStep = 37;
                         return result;
                     }
                 }
@@ -697,10 +667,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 39:
                 {
-                    int step = 39;
                     if (hasError > 0) {
-                        int errorStep = 40;
-                        int returnStep = 41;
                         return result;
                     }
                 }
@@ -713,10 +680,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 43:
                 {
-                    int step = 43;
                     if (hasError > 0) {
-                        int errorStep = 44;
-                        int returnStep = 45;
                         return result;
                     }
                 }
@@ -729,10 +693,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 47:
                 {
-                    int step = 47;
                     if (hasError > 0) {
-                        int errorStep = 48;
-                        int returnStep = 49;
                         return result;
                     }
                 }
@@ -745,10 +706,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 51:
                 {
-                    int step = 51;
                     if (hasError > 0) {
-                        int errorStep = 52;
-                        int returnStep = 53;
                         return result;
                     }
                 }
@@ -761,10 +719,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 55:
                 {
-                    int step = 55;
                     if (hasError > 0) {
-                        int errorStep = 56;
-                        int returnStep = 57;
                         return result;
                     }
                 }
@@ -777,10 +732,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 59:
                 {
-                    int step = 59;
                     if (hasError > 0) {
-                        int errorStep = 60;
-                        int returnStep = 61;
                         return result;
                     }
                 }
@@ -793,10 +745,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 63:
                 {
-                    int step = 63;
                     if (hasError > 0) {
-                        int errorStep = 64;
-                        int returnStep = 65;
                         return result;
                     }
                 }
@@ -809,10 +758,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 67:
                 {
-                    int step = 67;
                     if (hasError > 0) {
-                        int errorStep = 68;
-                        int returnStep = 69;
                         return result;
                     }
                 }
@@ -825,10 +771,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 71:
                 {
-                    int step = 71;
                     if (hasError > 0) {
-                        int errorStep = 72;
-                        int returnStep = 73;
                         return result;
                     }
                 }
@@ -841,10 +784,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 75:
                 {
-                    int step = 75;
                     if (hasError > 0) {
-                        int errorStep = 76;
-                        int returnStep = 77;
                         return result;
                     }
                 }
@@ -859,10 +799,7 @@ public class $_init extends ValueCreator {
                 hasError = (TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1: 0);
             case 79:
                 {
-                    int step = 79;
                     if (hasError > 0) {
-                        int errorStep = 80;
-                        int returnStep = 81;
                         return result;
                     }
                 }
@@ -870,229 +807,168 @@ public class $_init extends ValueCreator {
             // this module's own start.
             case 82:
                 {
-                    int step = 82;
                     return result;
                 }
             // These states return the saved result directly, without calling anything. The value
             // returned is whatever result was restored from the frame.
             case 4:
                 {
-                    int step = 4;
-                    int returnStep = 5;
                     return result;
                 }
             case 5:
                 {
-                    int step = 5;
                     return result;
                 }
             case 8:
                 {
-                    int step = 8;
-                    int returnStep = 9;
                     return result;
                 }
             case 9:
                 {
-                    int step = 9;
                     return result;
                 }
             case 12:
                 {
-                    int step = 12;
-                    int returnStep = 13;
                     return result;
                 }
             case 13:
                 {
-                    int step = 13;
                     return result;
                 }
             case 16:
                 {
-                    int step = 16;
-                    int returnStep = 17;
                     return result;
                 }
             case 17:
                 {
-                    int step = 17;
                     return result;
                 }
             case 20:
                 {
-                    int step = 20;
-                    int returnStep = 21;
                     return result;
                 }
             case 21:
                 {
-                    int step = 21;
                     return result;
                 }
             case 24:
                 {
-                    int step = 24;
-                    int returnStep = 25;
                     return result;
                 }
             case 25:
                 {
-                    int step = 25;
                     return result;
                 }
             case 28:
                 {
-                    int step = 28;
-                    int returnStep = 29;
                     return result;
                 }
             case 29:
                 {
-                    int step = 29;
                     return result;
                 }
             case 32:
                 {
-                    int step = 32;
-                    int returnStep = 33;
                     return result;
                 }
             case 33:
                 {
-                    int step = 33;
                     return result;
                 }
             case 36:
                 {
-                    int step = 36;
-                    int returnStep = 37;
                     return result;
                 }
             case 37:
                 {
-                    int step = 37;
                     return result;
                 }
             case 40:
                 {
-                    int step = 40;
-                    int returnStep = 41;
                     return result;
                 }
             case 41:
                 {
-                    int step = 41;
                     return result;
                 }
             case 44:
                 {
-                    int step = 44;
-                    int returnStep = 45;
                     return result;
                 }
             case 45:
                 {
-                    int step = 45;
                     return result;
                 }
             case 48:
                 {
-                    int step = 48;
-                    int returnStep = 49;
                     return result;
                 }
             case 49:
                 {
-                    int step = 49;
                     return result;
                 }
             case 52:
                 {
-                    int step = 52;
-                    int returnStep = 53;
                     return result;
                 }
             case 53:
                 {
-                    int step = 53;
                     return result;
                 }
             case 56:
                 {
-                    int step = 56;
-                    int returnStep = 57;
                     return result;
                 }
             case 57:
                 {
-                    int step = 57;
                     return result;
                 }
             case 60:
                 {
-                    int step = 60;
-                    int returnStep = 61;
                     return result;
                 }
             case 61:
                 {
-                    int step = 61;
                     return result;
                 }
             case 64:
                 {
-                    int step = 64;
-                    int returnStep = 65;
                     return result;
                 }
             case 65:
                 {
-                    int step = 65;
                     return result;
                 }
             case 68:
                 {
-                    int step = 68;
-                    int returnStep = 69;
                     return result;
                 }
             case 69:
                 {
-                    int step = 69;
                     return result;
                 }
             case 72:
                 {
-                    int step = 72;
-                    int returnStep = 73;
                     return result;
                 }
             case 73:
                 {
-                    int step = 73;
                     return result;
                 }
             case 76:
                 {
-                    int step = 76;
-                    int returnStep = 77;
                     return result;
                 }
             case 77:
                 {
-                    int step = 77;
                     return result;
                 }
             case 80:
                 {
-                    int step = 80;
-                    int returnStep = 81;
                     return result;
                 }
             case 81:
                 {
-                    int step = 81;
                     return result;
                 }
             // A state outside the listed cases skips every call and goes straight to saving a

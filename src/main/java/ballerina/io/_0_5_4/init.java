@@ -32,9 +32,6 @@ public class init {
         }
         switch (state) {
             case 0:
-                {
-                    int resumePoint = 0;
-                }
             case 1:
                 state = 1;
                 moduleResult = setModule(__strand);
@@ -46,19 +43,14 @@ public class init {
                 result = null;
             case 2:
                 {
-                    int resumePoint = 2;
-                    int nextPoint = 4;
                     return result;
                 }
             case 3:
                 {
-                    int resumePoint = 3;
-                    int nextPoint = 4;
                     return result;
                 }
             case 4:
                 {
-                    int resumePoint = 4;
                     return result;
                 }
             default:
@@ -90,9 +82,6 @@ public class init {
         }
         switch (state) {
             case 0:
-                {
-                    int resumePoint = 0;
-                }
             case 1:
                 state = 1;
                 // On resume after blocking on an extern call, setModule is not called again. A
@@ -112,12 +101,8 @@ public class init {
                     break;
                 }
             case 2:
-                {
-                    int resumePoint = 2;
-                }
             case 3:
                 {
-                    int resumePoint = 3;
                     return moduleResult;
                 }
             default:

@@ -35,9 +35,6 @@ public class io_2 {
         }
         switch (state) {
             case 0:
-                {
-                    int resumePoint = 0;
-                }
             case 1:
                 state = 1;
                 value = readable_character_channel.$annot_func$_116(__strand);
@@ -155,19 +152,14 @@ public class io_2 {
             // Once init.init completes, execution falls into this case and returns its result.
             case 13:
                 {
-                    int resumePoint = 13;
-                    int nextPoint = 15;
                     return result;
                 }
             case 14:
                 {
-                    int resumePoint = 14;
-                    int nextPoint = 15;
                     return result;
                 }
             case 15:
                 {
-                    int resumePoint = 15;
                     return result;
                 }
             default:

@@ -72,7 +72,7 @@ public class readable_character_channel {
         // the saved state and skips the steps it already finished.
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 // These copies are stored in the frame with the originals, so a resume at state 1
                 // uses exactly the values the first attempt used.
                 channelArg = characterChannel;
@@ -110,10 +110,8 @@ public class readable_character_channel {
             // This method only ever sets state to 0 or 1, so cases 2 and 3 are reached only by
             // falling through. The return in case 3 is the normal exit.
             case 2:
-                { int step = 2;
-                }
             case 3:
-                { int step = 3;
+                {
                 return result;
                 }
         }
@@ -170,7 +168,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     // Copied once in state 0; a resumed call takes the copy from the frame.
                     channelArg = characterChannel;
                     }
@@ -224,10 +222,8 @@ public class readable_character_channel {
                 // state is only ever 0 or 1 here, so this case and the next are reached by falling
                 // through after a completed cast.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -285,7 +281,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -333,10 +329,8 @@ public class readable_character_channel {
                 // Only entered by falling through, since this method never stores a state other
                 // than 0 or 1.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -386,7 +380,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -431,10 +425,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only; a completed pass ends at the return in case 3.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -484,7 +476,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -527,10 +519,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -579,7 +569,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -625,10 +615,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -688,7 +676,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     // The three copies are made together in state 0 and restored together, so they
                     // always come from the same call.
                     channelArg = characterChannel;
@@ -734,10 +722,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -793,7 +779,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -835,10 +821,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -888,7 +872,7 @@ public class readable_character_channel {
         try {
             switch (state) {
                 case 0:
-                    { int step = 0;
+                    {
                     channelArg = characterChannel;
                     }
                 case 1:{
@@ -933,10 +917,8 @@ public class readable_character_channel {
                     }
                 // Fallthrough only.
                 case 2:
-                    { int step = 2;
-                    }
                 case 3:
-                    { int step = 3;
+                    {
                     return result;
                     }
             }
@@ -986,7 +968,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 // A new map type and typedesc on every pass, so no two calls share an annotation
                 // map.
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
@@ -1002,13 +984,13 @@ public class readable_character_channel {
                 }
                 }
             // After the map is built, the switch leaves through here to the final return.
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Reached only when a restored state is outside 0 to 3. The frame is pushed back
@@ -1027,7 +1009,6 @@ public class readable_character_channel {
                 }
         }
         // Normal exit for a fresh pass and for restored states 1 to 3.
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1054,7 +1035,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // Tainted, not untainted; this is the only difference from $annot_func$_0.
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -1066,13 +1047,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1088,7 +1069,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1121,7 +1101,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // The key is the parameter name with a "$param$." prefix, so a rename of that
                 // parameter needs a matching change here.
@@ -1159,13 +1139,13 @@ public class readable_character_channel {
                 }
             // Normal exit after the map is built. Restored states 3 to 5 also return here without
             // rebuilding anything.
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
-            case 5:{ int step = 5;
+            case 5:{
                     return (MapValue) result;
                 }
             // Only a state outside 0 to 5 lands here. It falls through to the frame push like a
@@ -1209,7 +1189,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // Tainted key with the value true.
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -1220,13 +1200,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1242,7 +1222,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1267,7 +1246,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // Return annotations are stored under "$returns$", the same key the two-entry
                 // builders use.
@@ -1289,13 +1268,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return result without rebuilding it.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             // Only an unknown state reaches this branch; it falls through to the frame push.
@@ -1335,7 +1314,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1345,13 +1324,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1367,7 +1346,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1391,7 +1369,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -1409,13 +1387,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -1453,7 +1431,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1463,13 +1441,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1485,7 +1463,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1509,7 +1486,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -1527,13 +1504,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -1571,7 +1548,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1581,13 +1558,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1603,7 +1580,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1627,7 +1603,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -1645,13 +1621,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -1689,7 +1665,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1699,13 +1675,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1721,7 +1697,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1745,7 +1720,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -1763,13 +1738,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -1807,7 +1782,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1817,13 +1792,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1839,7 +1814,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1863,7 +1837,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -1881,13 +1855,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -1926,7 +1900,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // Untainted, matching $annot_func$_0 and not the tainted builders.
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:untainted");
@@ -1937,13 +1911,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -1959,7 +1933,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -1985,7 +1958,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -1995,13 +1968,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2017,7 +1990,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2046,7 +2018,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 // Must match the parameter name, since the key carries it after the "$param$."
                 // prefix.
@@ -2079,13 +2051,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 3 to 5 return without rebuilding.
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
-            case 5:{ int step = 5;
+            case 5:{
                     return (MapValue) result;
                 }
             // Only a state outside 0 to 5 lands here. It falls through to the frame push.
@@ -2126,7 +2098,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2136,13 +2108,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2158,7 +2130,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2182,7 +2153,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2200,13 +2171,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -2244,7 +2215,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2254,13 +2225,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2276,7 +2247,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2300,7 +2270,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2318,13 +2288,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -2362,7 +2332,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2372,13 +2342,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2394,7 +2364,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2418,7 +2387,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2436,13 +2405,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -2480,7 +2449,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2490,13 +2459,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2512,7 +2481,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2536,7 +2504,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2554,13 +2522,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -2598,7 +2566,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2608,13 +2576,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2630,7 +2598,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2654,7 +2621,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2672,13 +2639,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:
@@ -2716,7 +2683,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 annotKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
                 Boolean annotFlag = true;
@@ -2726,13 +2693,13 @@ public class readable_character_channel {
                     result = typedesc.instantiate(strand, initialValues);
                 }
                 }
-            case 1:{ int step = 1;
+            case 1:{
                     break;
                 }
-            case 2:{ int step = 2;
+            case 2:{
                     break;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     break;
                 }
             // Only a restored state outside 0 to 3 reaches this branch.
@@ -2748,7 +2715,6 @@ public class readable_character_channel {
                     return (MapValue) result;
                 }
         }
-        int step = 3;
         return (MapValue) result;
     }
 
@@ -2772,7 +2738,7 @@ public class readable_character_channel {
         }
         switch (state) {
             case 0:
-                { int step = 0;
+                {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {  });
                 returnsKey = new BmpStringValue("$returns$");
                 }
@@ -2790,13 +2756,13 @@ public class readable_character_channel {
                     }
                 }
             // Normal exit; restored states 2 to 4 return without rebuilding.
-            case 2:{ int step = 2;
+            case 2:{
                     return (MapValue) result;
                 }
-            case 3:{ int step = 3;
+            case 3:{
                     return (MapValue) result;
                 }
-            case 4:{ int step = 4;
+            case 4:{
                     return (MapValue) result;
                 }
             default:

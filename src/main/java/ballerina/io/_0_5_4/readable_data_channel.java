@@ -65,7 +65,6 @@ public class readable_data_channel {
         // call, while a resumed call enters at the saved state and skips the casts.
         switch (state) {
             case 0:
-                int jmp_0 = 0;
                 dataChannel_BObject = dataChannel;
                 byteChannel_BObject = byteChannel;
                 encoding_BString = encoding;
@@ -97,9 +96,7 @@ public class readable_data_channel {
             // Cases 2 and 3 are reached only by fall-through or by a restored state of 2 or 3.
             // Both just return result.
             case 2:
-                int jmp_2 = 2;
             case 3:
-                int jmp_3 = 3;
                 return result;
             // Only a restored state outside 0 to 3 lands here. It saves a new frame carrying that
             // same state.
@@ -152,7 +149,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -200,9 +196,7 @@ public class readable_data_channel {
                     // int or an EofError passes, while a boolean or a wrapped handle does not.
                     result = TypeChecker.checkCast(value_0, type);
                 case 2:
-                    int jmp_2 = 2;
                 case 3:
-                    int jmp_3 = 3;
                     return result;
                 default:
                     break;
@@ -247,7 +241,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_1 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -284,9 +277,7 @@ public class readable_data_channel {
                     Type type_1 = new BUnionType(memberTypes_1, 4, true);
                     result = TypeChecker.checkCast(value_0_1, type_1);
                 case 2:
-                    int jmp_2_1 = 2;
                 case 3:
-                    int jmp_3_1 = 3;
                     return result;
                 default:
                     break;
@@ -331,7 +322,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_2 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -368,9 +358,7 @@ public class readable_data_channel {
                     Type type_2 = new BUnionType(memberTypes_2, 4, true);
                     result = TypeChecker.checkCast(value_0_2, type_2);
                 case 2:
-                    int jmp_2_2 = 2;
                 case 3:
-                    int jmp_3_2 = 3;
                     return result;
                 default:
                     break;
@@ -414,7 +402,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_3 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -453,9 +440,7 @@ public class readable_data_channel {
                     Type type_3 = new BUnionType(memberTypes_3, 4, true);
                     result = TypeChecker.checkCast(value_0_3, type_3);
                 case 2:
-                    int jmp_2_3 = 2;
                 case 3:
-                    int jmp_3_3 = 3;
                     return result;
                 default:
                     break;
@@ -499,7 +484,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_4 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -536,9 +520,7 @@ public class readable_data_channel {
                     Type type_4 = new BUnionType(memberTypes_4, 4, true);
                     result = TypeChecker.checkCast(value_0_4, type_4);
                 case 2:
-                    int jmp_2_4 = 2;
                 case 3:
-                    int jmp_3_4 = 3;
                     return result;
                 default:
                     break;
@@ -582,7 +564,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_5 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -619,9 +600,7 @@ public class readable_data_channel {
                     Type type_5 = new BUnionType(memberTypes_5, 4, true);
                     result = TypeChecker.checkCast(value_0_5, type_5);
                 case 2:
-                    int jmp_2_5 = 2;
                 case 3:
-                    int jmp_3_5 = 3;
                     return result;
                 default:
                     break;
@@ -679,7 +658,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_6 = 0;
                     dataChannel_BObject = dataChannel;
                     encoding_BString = encoding;
                 case 1:
@@ -719,9 +697,7 @@ public class readable_data_channel {
                     Type type_6 = new BUnionType(memberTypes_6, 4, true);
                     result = TypeChecker.checkCast(value_0_6, type_6);
                 case 2:
-                    int jmp_2_6 = 2;
                 case 3:
-                    int jmp_3_6 = 3;
                     return result;
                 default:
                     break;
@@ -771,7 +747,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_7 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -808,9 +783,7 @@ public class readable_data_channel {
                     Type type_7 = new BUnionType(memberTypes_7, 4, true);
                     result = TypeChecker.checkCast(value_0_7, type_7);
                 case 2:
-                    int jmp_2_7 = 2;
                 case 3:
-                    int jmp_3_7 = 3;
                     return result;
                 default:
                     break;
@@ -855,7 +828,6 @@ public class readable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_8 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -900,9 +872,7 @@ public class readable_data_channel {
                     Type type_8 = new BUnionType(memberTypes_8, 5, true);
                     result = TypeChecker.checkCast(value_0_8, type_8);
                 case 2:
-                    int jmp_2_8 = 2;
                 case 3:
-                    int jmp_3_8 = 3;
                     return result;
                 default:
                     break;

@@ -60,7 +60,6 @@ public class string_reader {
         switch (state) {
             case 0:
                 {
-                    int $var$sample1 = 0;
                     // The empty MapValue array means the typedesc is created with no enclosing
                     // maps.
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -75,12 +74,10 @@ public class string_reader {
                 }
             case 1:
                 {
-                    int $var$sample1 = 1;
                     break;
                 }
             case 2:
                 {
-                    int $var$sample1 = 2;
                     break;
                 }
             case 3:
@@ -100,7 +97,6 @@ public class string_reader {
                     return (MapValue) $$result$;
                 }
         }
-        int $var$sample1 = 3;
         return (MapValue) $$result$;
     }
 
@@ -132,7 +128,6 @@ public class string_reader {
             // then makes the nested call.
             case 0:
                 {
-                    int $var$sample1 = 0;
                     $_0t2 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $_4anon$key$1 = new BmpStringValue("$returns$");
                 }
@@ -156,19 +151,14 @@ public class string_reader {
             // returns whatever result the frame held.
             case 2:
                 {
-                    int $var$sample1 = 2;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 3:
                 {
-                    int $var$sample1 = 3;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 4:
                 {
-                    int $var$sample1 = 4;
                     return (MapValue) $$result$;
                 }
             default:
@@ -212,7 +202,6 @@ public class string_reader {
         switch (state) {
             case 0:
                 {
-                    int $var$sample1 = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -223,12 +212,10 @@ public class string_reader {
                 }
             case 1:
                 {
-                    int $var$sample1 = 1;
                     break;
                 }
             case 2:
                 {
-                    int $var$sample1 = 2;
                     break;
                 }
             case 3:
@@ -246,7 +233,6 @@ public class string_reader {
                     return (MapValue) $$result$;
                 }
         }
-        int $var$sample1 = 3;
         return (MapValue) $$result$;
     }
 
@@ -273,7 +259,6 @@ public class string_reader {
         switch (state) {
             case 0:
                 {
-                    int $var$sample1 = 0;
                     $_0t2 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $_4anon$key$1 = new BmpStringValue("$returns$");
                 }
@@ -291,19 +276,14 @@ public class string_reader {
                 }
             case 2:
                 {
-                    int $var$sample1 = 2;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 3:
                 {
-                    int $var$sample1 = 3;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 4:
                 {
-                    int $var$sample1 = 4;
                     return (MapValue) $$result$;
                 }
             default:
@@ -344,7 +324,6 @@ public class string_reader {
         switch (state) {
             case 0:
                 {
-                    int $var$sample1 = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BmpStringValue taintedKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:tainted");
@@ -355,12 +334,10 @@ public class string_reader {
                 }
             case 1:
                 {
-                    int $var$sample1 = 1;
                     break;
                 }
             case 2:
                 {
-                    int $var$sample1 = 2;
                     break;
                 }
             case 3:
@@ -378,7 +355,6 @@ public class string_reader {
                     return (MapValue) $$result$;
                 }
         }
-        int $var$sample1 = 3;
         return (MapValue) $$result$;
     }
 
@@ -405,7 +381,6 @@ public class string_reader {
         switch (state) {
             case 0:
                 {
-                    int $var$sample1 = 0;
                     $_0t2 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $_4anon$key$1 = new BmpStringValue("$returns$");
                 }
@@ -423,19 +398,14 @@ public class string_reader {
                 }
             case 2:
                 {
-                    int $var$sample1 = 2;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 3:
                 {
-                    int $var$sample1 = 3;
-                    int $var$sample2 = 4;
                     return (MapValue) $$result$;
                 }
             case 4:
                 {
-                    int $var$sample1 = 4;
                     return (MapValue) $$result$;
                 }
             default:

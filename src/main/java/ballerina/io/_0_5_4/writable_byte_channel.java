@@ -60,7 +60,6 @@ public class writable_byte_channel {
                         // ErrorValue is rethrown unchanged. Any other Throwable is wrapped as an
                         // interop error.
                         try {
-                            int $var$sample1 = 0;
                             $_4a$obj$0 = byteChannel;
                             $_8a$b$1 = (BArray) content;
                             break;
@@ -76,7 +75,6 @@ public class writable_byte_channel {
                         break finished;
                     case 3:
                         {
-                            int $var$sample1 = 3;
                             return $$result$;
                         }
                     default:
@@ -129,8 +127,6 @@ public class writable_byte_channel {
                 }
             }
             try {
-                int $var$sample1 = 2;
-                int $var$sample2 = 3;
                 return $$result$;
             } catch (ErrorValue varErrorValue) {
                 throw varErrorValue;
@@ -182,7 +178,6 @@ public class writable_byte_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int $var$sample1 = 0;
                             $_4a$obj$0 = byteChannel;
                             break;
                         } catch (ErrorValue varErrorValue) {
@@ -196,7 +191,6 @@ public class writable_byte_channel {
                         break finished;
                     case 3:
                         {
-                            int $var$sample1 = 3;
                             return $$result$;
                         }
                     default:
@@ -246,8 +240,6 @@ public class writable_byte_channel {
                 }
             }
             try {
-                int $var$sample1 = 2;
-                int $var$sample2 = 3;
                 return $$result$;
             } catch (ErrorValue varErrorValue) {
                 throw varErrorValue;

@@ -65,7 +65,6 @@ public class writable_character_channel {
         // and 3 fall through to the return. Any other value goes straight to saving the frame.
         switch (state) {
             case 0:
-                int blockId0 = 0;
                 characterChannelObject = characterChannel;
                 byteChannelObject = byteChannel;
                 encodingString = encoding;
@@ -92,9 +91,7 @@ public class writable_character_channel {
                     break;
                 }
             case 2:
-                int blockId2 = 2;
             case 3:
-                int blockId3 = 3;
                 // result starts as null and is otherwise only restored from a frame that saved
                 // that same null, so this method always returns null.
                 return result;
@@ -158,7 +155,6 @@ public class writable_character_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int blockId0 = 0;
                             characterChannelObject = characterChannel;
                             contentString = content;
                             break;
@@ -174,7 +170,6 @@ public class writable_character_channel {
                         // returned as it was restored.
                         break l2;
                     case 3:
-                        int blockId3 = 3;
                         return castResult;
                     default:
                         // Leaving l1 skips both blocks, so the frame is saved again with the same
@@ -222,8 +217,6 @@ public class writable_character_channel {
                 }
             }
             try {
-                int blockId2 = 2;
-                int nextBlockId = 3;
                 return castResult;
             } catch (ErrorValue value) {
                 throw value;
@@ -282,7 +275,6 @@ public class writable_character_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int blockId0 = 0;
                             characterChannelObject = characterChannel;
                             // The JSON content stays a plain Object, since any JSON value,
                             // including null, may be passed through.
@@ -298,7 +290,6 @@ public class writable_character_channel {
                     case 2:
                         break l2;
                     case 3:
-                        int blockId3 = 3;
                         return castResult;
                     default:
                         break l1;
@@ -341,8 +332,6 @@ public class writable_character_channel {
                 }
             }
             try {
-                int blockId2 = 2;
-                int nextBlockId = 3;
                 return castResult;
             } catch (ErrorValue value) {
                 throw value;
@@ -397,7 +386,6 @@ public class writable_character_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int blockId0 = 0;
                             characterChannelObject = characterChannel;
                             xml = (BXml) content;
                             break;
@@ -411,7 +399,6 @@ public class writable_character_channel {
                     case 2:
                         break l2;
                     case 3:
-                        int blockId3 = 3;
                         return castResult;
                     default:
                         break l1;
@@ -451,8 +438,6 @@ public class writable_character_channel {
                 }
             }
             try {
-                int blockId2 = 2;
-                int nextBlockId = 3;
                 return castResult;
             } catch (ErrorValue value) {
                 throw value;
@@ -511,7 +496,6 @@ public class writable_character_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int blockId0 = 0;
                             characterChannelObject = characterChannel;
                             propertiesMap = (BMap) properties;
                             // All three parameters are cast together before the extern step. They
@@ -529,7 +513,6 @@ public class writable_character_channel {
                     case 2:
                         break l2;
                     case 3:
-                        int blockId3 = 3;
                         return castResult;
                     default:
                         break l1;
@@ -569,8 +552,6 @@ public class writable_character_channel {
                 }
             }
             try {
-                int blockId2 = 2;
-                int nextBlockId = 3;
                 return castResult;
             } catch (ErrorValue value) {
                 throw value;
@@ -625,7 +606,6 @@ public class writable_character_channel {
                 switch (state) {
                     case 0:
                         try {
-                            int blockId0 = 0;
                             characterChannelObject = characterChannel;
                             break;
                         } catch (ErrorValue value) {
@@ -638,7 +618,6 @@ public class writable_character_channel {
                     case 2:
                         break l2;
                     case 3:
-                        int blockId3 = 3;
                         return castResult;
                     default:
                         break l1;
@@ -679,8 +658,6 @@ public class writable_character_channel {
                 }
             }
             try {
-                int blockId2 = 2;
-                int nextBlockId = 3;
                 return castResult;
             } catch (ErrorValue value) {
                 throw value;

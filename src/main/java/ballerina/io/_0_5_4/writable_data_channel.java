@@ -58,7 +58,6 @@ public class writable_data_channel {
         }
         switch (state) {
             case 0:
-                int jmp_0 = 0;
                 dataChannel_BObject = dataChannel;
                 byteChannel_BObject = byteChannel;
                 encoding_BString = encoding;
@@ -80,9 +79,7 @@ public class writable_data_channel {
                     break;
                 }
             case 2:
-                int jmp_2 = 2;
             case 3:
-                int jmp_3 = 3;
                 return result;
             default:
                 break;
@@ -133,7 +130,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_1 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -173,9 +169,7 @@ public class writable_data_channel {
                     Type type_1 = new BUnionType(memberTypes_1, 5, true);
                     result = TypeChecker.checkCast(value_0_1, type_1);
                 case 2:
-                    int jmp_2_1 = 2;
                 case 3:
-                    int jmp_3_1 = 3;
                     return result;
                 default:
                     break;
@@ -226,7 +220,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_2 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -264,9 +257,7 @@ public class writable_data_channel {
                     Type type_2 = new BUnionType(memberTypes_2, 5, true);
                     result = TypeChecker.checkCast(value_0_2, type_2);
                 case 2:
-                    int jmp_2_2 = 2;
                 case 3:
-                    int jmp_3_2 = 3;
                     return result;
                 default:
                     break;
@@ -317,7 +308,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_3 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -355,9 +345,7 @@ public class writable_data_channel {
                     Type type_3 = new BUnionType(memberTypes_3, 5, true);
                     result = TypeChecker.checkCast(value_0_3, type_3);
                 case 2:
-                    int jmp_2_3 = 2;
                 case 3:
-                    int jmp_3_3 = 3;
                     return result;
                 default:
                     break;
@@ -409,7 +397,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_4 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -447,9 +434,7 @@ public class writable_data_channel {
                     Type type_4 = new BUnionType(memberTypes_4, 5, true);
                     result = TypeChecker.checkCast(value_0_4, type_4);
                 case 2:
-                    int jmp_2_4 = 2;
                 case 3:
-                    int jmp_3_4 = 3;
                     return result;
                 default:
                     break;
@@ -500,7 +485,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_5 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -538,9 +522,7 @@ public class writable_data_channel {
                     Type type_5 = new BUnionType(memberTypes_5, 5, true);
                     result = TypeChecker.checkCast(value_0_5, type_5);
                 case 2:
-                    int jmp_2_5 = 2;
                 case 3:
-                    int jmp_3_5 = 3;
                     return result;
                 default:
                     break;
@@ -592,7 +574,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_6 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -630,9 +611,7 @@ public class writable_data_channel {
                     Type type_6 = new BUnionType(memberTypes_6, 5, true);
                     result = TypeChecker.checkCast(value_0_6, type_6);
                 case 2:
-                    int jmp_2_6 = 2;
                 case 3:
-                    int jmp_3_6 = 3;
                     return result;
                 default:
                     break;
@@ -692,7 +671,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_7 = 0;
                     dataChannel_BObject = dataChannel;
                     value_BString = value;
                     encoding_BString = encoding;
@@ -732,9 +710,7 @@ public class writable_data_channel {
                     Type type_7 = new BUnionType(memberTypes_7, 5, true);
                     result = TypeChecker.checkCast(value_0_7, type_7);
                 case 2:
-                    int jmp_2_7 = 2;
                 case 3:
-                    int jmp_3_7 = 3;
                     return result;
                 default:
                     break;
@@ -790,7 +766,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_8 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -828,9 +803,7 @@ public class writable_data_channel {
                     Type type_8 = new BUnionType(memberTypes_8, 5, true);
                     result = TypeChecker.checkCast(value_0_8, type_8);
                 case 2:
-                    int jmp_2_8 = 2;
                 case 3:
-                    int jmp_3_8 = 3;
                     return result;
                 default:
                     break;
@@ -877,7 +850,6 @@ public class writable_data_channel {
         try {
             switch (state) {
                 case 0:
-                    int jmp_0_9 = 0;
                     dataChannel_BObject = dataChannel;
                 case 1:
                     state = 1;
@@ -915,9 +887,7 @@ public class writable_data_channel {
                     Type type_9 = new BUnionType(memberTypes_9, 5, true);
                     result = TypeChecker.checkCast(value_0_9, type_9);
                 case 2:
-                    int jmp_2_9 = 2;
                 case 3:
-                    int jmp_3_9 = 3;
                     return result;
                 default:
                     break;
