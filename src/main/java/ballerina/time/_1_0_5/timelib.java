@@ -35,16 +35,16 @@ public class timelib {
      * string. The Tainted flags are only carried through the saved frame and are never passed to
      * the extern.
      */
-    public static BString toString(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static BString toString(Strand strand, MapValue time, boolean timeTainted) {
         // Checked before any frame is popped, so a cancelled strand throws without changing
         // strand.frames or resumeIndex.
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BString arg0 = null;
+        BMap timeArg = null;
+        BString externResult = null;
         BString returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             // The cast assumes the frame on top of the stack was pushed by this method. This line
@@ -52,24 +52,24 @@ public class timelib {
             // wrapped as an interop error.
             toStringFrame currentFrame = (toStringFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            arg0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
                     // Runs on first entry only to prepare the argument. There is no break, so
                     // control falls straight into the extern step.
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
                     // Set to 1 before the extern call, so a frame saved on yield always resumes at
                     // the extern step. Case 0 is not rerun, and the result is read from
                     // strand.returnValue instead of calling toTimeString a second time.
-                    i = 1;
+                    state = 1;
                     // A strand resumed after blocking on an extern gets its result, or a panic,
                     // through the strand. The flag is cleared first so that a later call on the
                     // same strand does not take itself for a resumption.
@@ -82,9 +82,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        arg0 = (BString) strand.returnValue;
+                        externResult = (BString) strand.returnValue;
                     } else {
-                        arg0 = ExternMethods.toTimeString(param0);
+                        externResult = ExternMethods.toTimeString(timeArg);
                     }
                     // On yield the method leaves the switch without a result. Control goes to the
                     // frame save below, and the caller gets returnValue as it stands, which is
@@ -95,7 +95,7 @@ public class timelib {
                     // checkCast confirms the extern result is a Ballerina string before it becomes
                     // the return value. A mismatch throws inside the try and is handled by the
                     // catch blocks below.
-                    returnValue = (BString) TypeChecker.checkCast(arg0, PredefinedTypes.TYPE_STRING);
+                    returnValue = (BString) TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                 // Cases 2 and 3 return returnValue as it stands, which after a restore is the
                 // saved _0.
                 case 2:
@@ -114,11 +114,11 @@ public class timelib {
         // must be added to the other.
         toStringFrame currentFrame = new toStringFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = arg0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         // The post-increment pairs with the pre-decrement in the restore block, so strand.frames
         // works as a stack: the frame pushed last is the first one popped.
         strand.frames[strand.resumeIndex++] = currentFrame;
@@ -126,41 +126,41 @@ public class timelib {
     }
 
     /**
-     * Runs ExternMethods.format on the record and bString0 and returns either a string or a
+     * Runs ExternMethods.format on the record and pattern and returns either a string or a
      * $_init.$type$TimeError value.
      */
-    public static Object format(Strand strand, MapValue record0, boolean recordTainted0, BString bString0, boolean bStringTainted0) {
+    public static Object format(Strand strand, MapValue time, boolean timeTainted, BString pattern, boolean patternTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BString arg0 = null;
-        Object local0 = null;
+        BMap timeArg = null;
+        BString patternArg = null;
+        Object externResult = null;
         Object returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             formatFrame currentFrame = (formatFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
             // The second argument and its flag are kept in _2 and _syn1, after the record in _1
             // and _syn0.
-            bString0 = currentFrame._2;
-            bStringTainted0 = currentFrame._syn1;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            arg0 = currentFrame.$_param_jobject_var1_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            pattern = currentFrame._2;
+            patternTainted = currentFrame._syn1;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            patternArg = currentFrame.$_param_jobject_var1_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
-                    arg0 = bString0;
+                    timeArg = (BMap) time;
+                    patternArg = pattern;
                 case 1:
-                    i = 1;
+                    state = 1;
                     // Same resume protocol as toString: take the delivered result or rethrow the
                     // stored panic instead of calling format again.
                     if (strand.isBlockedOnExtern()) {
@@ -170,15 +170,15 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
-                        local0 = ExternMethods.format(param0, arg0);
+                        externResult = ExternMethods.format(timeArg, patternArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     Object result;
-                    result = local0;
+                    result = externResult;
                     // wrap plain Java objects in a handle before the type check
                     if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
                             !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
@@ -202,14 +202,14 @@ public class timelib {
         }
         formatFrame currentFrame = new formatFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame._2 = bString0;
-        currentFrame._syn1 = bStringTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_param_jobject_var1_$ = arg0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame._2 = pattern;
+        currentFrame._syn1 = patternTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_param_jobject_var1_$ = patternArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -218,31 +218,31 @@ public class timelib {
      * Returns the year field from ExternMethods.getYear as a Java long. The saved frame keeps the
      * long result in $_ret_jobject_var_$.
      */
-    public static long getYear(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getYear(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getYearFrame currentFrame = (getYearFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -252,14 +252,14 @@ public class timelib {
                         }
                         // A resumed result arrives boxed in strand.returnValue and is converted
                         // back to a Java long here; a direct call already returns a long.
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getYear(param0);
+                        externResult = ExternMethods.getYear(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -271,11 +271,11 @@ public class timelib {
         }
         getYearFrame currentFrame = new getYearFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -284,31 +284,31 @@ public class timelib {
      * Returns ExternMethods.getMonth as a Java long, using the same yield and resume steps as
      * getYear.
      */
-    public static long getMonth(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getMonth(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getMonthFrame currentFrame = (getMonthFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -316,14 +316,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getMonth(param0);
+                        externResult = ExternMethods.getMonth(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -335,11 +335,11 @@ public class timelib {
         }
         getMonthFrame currentFrame = new getMonthFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -348,31 +348,31 @@ public class timelib {
      * Returns ExternMethods.getDay as a Java long, using the same yield and resume steps as
      * getYear.
      */
-    public static long getDay(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getDay(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getDayFrame currentFrame = (getDayFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -380,14 +380,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getDay(param0);
+                        externResult = ExternMethods.getDay(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -399,11 +399,11 @@ public class timelib {
         }
         getDayFrame currentFrame = new getDayFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -412,31 +412,31 @@ public class timelib {
      * Returns ExternMethods.getWeekday, checked as a Ballerina string, using the same steps as
      * toString.
      */
-    public static BString getWeekday(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static BString getWeekday(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BString arg0 = null;
+        BMap timeArg = null;
+        BString externResult = null;
         BString returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getWeekdayFrame currentFrame = (getWeekdayFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            arg0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -444,14 +444,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        arg0 = (BString) strand.returnValue;
+                        externResult = (BString) strand.returnValue;
                     } else {
-                        arg0 = ExternMethods.getWeekday(param0);
+                        externResult = ExternMethods.getWeekday(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = (BString) TypeChecker.checkCast(arg0, PredefinedTypes.TYPE_STRING);
+                    returnValue = (BString) TypeChecker.checkCast(externResult, PredefinedTypes.TYPE_STRING);
                 case 2:
                 case 3:
                     return returnValue;
@@ -463,11 +463,11 @@ public class timelib {
         }
         getWeekdayFrame currentFrame = new getWeekdayFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = arg0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -476,31 +476,31 @@ public class timelib {
      * Returns ExternMethods.getHour as a Java long, using the same yield and resume steps as
      * getYear.
      */
-    public static long getHour(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getHour(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getHourFrame currentFrame = (getHourFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -508,14 +508,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getHour(param0);
+                        externResult = ExternMethods.getHour(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -527,11 +527,11 @@ public class timelib {
         }
         getHourFrame currentFrame = new getHourFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -540,31 +540,31 @@ public class timelib {
      * Returns ExternMethods.getMinute as a Java long, using the same yield and resume steps as
      * getYear.
      */
-    public static long getMinute(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getMinute(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getMinuteFrame currentFrame = (getMinuteFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -572,14 +572,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getMinute(param0);
+                        externResult = ExternMethods.getMinute(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -591,11 +591,11 @@ public class timelib {
         }
         getMinuteFrame currentFrame = new getMinuteFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -604,31 +604,31 @@ public class timelib {
      * Returns ExternMethods.getSecond as a Java long, using the same yield and resume steps as
      * getYear.
      */
-    public static long getSecond(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getSecond(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getSecondFrame currentFrame = (getSecondFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -636,14 +636,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getSecond(param0);
+                        externResult = ExternMethods.getSecond(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -655,11 +655,11 @@ public class timelib {
         }
         getSecondFrame currentFrame = new getSecondFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -668,31 +668,31 @@ public class timelib {
      * Returns ExternMethods.getMilliSecond as a Java long, using the same yield and resume steps
      * as getYear.
      */
-    public static long getMilliSecond(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static long getMilliSecond(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        long local0 = 0;
+        BMap timeArg = null;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getMilliSecondFrame currentFrame = (getMilliSecondFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -700,14 +700,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
-                        local0 = ExternMethods.getMilliSecond(param0);
+                        externResult = ExternMethods.getMilliSecond(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -719,11 +719,11 @@ public class timelib {
         }
         getMilliSecondFrame currentFrame = new getMilliSecondFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -732,31 +732,31 @@ public class timelib {
      * Returns ExternMethods.getDate as a tuple of three ints. The raw BArray is kept in the frame,
      * and the checked ArrayValue is kept in _0.
      */
-    public static ArrayValue getDate(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static ArrayValue getDate(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BArray local0 = null;
+        BMap timeArg = null;
+        BArray externResult = null;
         ArrayValue returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getDateFrame currentFrame = (getDateFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -764,9 +764,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (BArray) strand.returnValue;
+                        externResult = (BArray) strand.returnValue;
                     } else {
-                        local0 = ExternMethods.getDate(param0);
+                        externResult = ExternMethods.getDate(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -778,7 +778,7 @@ public class timelib {
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
-                    returnValue = (ArrayValue) TypeChecker.checkCast(local0, new BTupleType
+                    returnValue = (ArrayValue) TypeChecker.checkCast(externResult, new BTupleType
                             (tupleTypes, null, 6, false));
                 case 2:
                 case 3:
@@ -791,11 +791,11 @@ public class timelib {
         }
         getDateFrame currentFrame = new getDateFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -803,31 +803,31 @@ public class timelib {
     /**
      * Returns ExternMethods.getTime as a tuple of four ints, using the same steps as getDate.
      */
-    public static ArrayValue getTime(Strand strand, MapValue record0, boolean recordTainted0) {
+    public static ArrayValue getTime(Strand strand, MapValue time, boolean timeTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BArray local0 = null;
+        BMap timeArg = null;
+        BArray externResult = null;
         ArrayValue returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             getTimeFrame currentFrame = (getTimeFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -835,9 +835,9 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (BArray) strand.returnValue;
+                        externResult = (BArray) strand.returnValue;
                     } else {
-                        local0 = ExternMethods.getTime(param0);
+                        externResult = ExternMethods.getTime(timeArg);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -849,7 +849,7 @@ public class timelib {
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
                     tupleTypes.add(PredefinedTypes.TYPE_INT);
-                    returnValue = (ArrayValue) TypeChecker.checkCast(local0, new BTupleType
+                    returnValue = (ArrayValue) TypeChecker.checkCast(externResult, new BTupleType
                             (tupleTypes, null, 6, false));
                 case 2:
                 case 3:
@@ -862,63 +862,64 @@ public class timelib {
         }
         getTimeFrame currentFrame = new getTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
 
     /**
      * Returns the Time record from ExternMethods.addDuration, with the seven ints passed in the
-     * order bInt0 to bInt6. The taint flags are saved and restored but never reach the extern.
+     * order years to milliSeconds. The taint flags are saved and restored but never reach the
+     * extern.
      */
-    public static MapValue addDuration(Strand strand, MapValue record0, boolean recordTainted0, long bInt0, boolean
-            bIntTainted0, long bInt1, boolean bIntTainted1, long bInt2, boolean bIntTainted2, long bInt3, boolean
-            bIntTainted3, long bInt4, boolean bIntTainted4, long bInt5, boolean bIntTainted5, long bInt6, boolean
-            bIntTainted6) {
+    public static MapValue addDuration(Strand strand, MapValue time, boolean timeTainted, long years, boolean
+            yearsTainted, long months, boolean monthsTainted, long days, boolean daysTainted, long hours, boolean
+            hoursTainted, long minutes, boolean minutesTainted, long seconds, boolean secondsTainted, long
+            milliSeconds, boolean milliSecondsTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BMap local0 = null;
+        BMap timeArg = null;
+        BMap externResult = null;
         MapValue returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             addDurationFrame currentFrame = (addDurationFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
             // The ints sit one slot after the record's _1 and _syn0, in fields _2 to _8 with their
-            // flags in _syn1 to _syn7. For example, bInt3 is kept in _5 with _syn4.
-            bInt0 = currentFrame._2;
-            bIntTainted0 = currentFrame._syn1;
-            bInt1 = currentFrame._3;
-            bIntTainted1 = currentFrame._syn2;
-            bInt2 = currentFrame._4;
-            bIntTainted2 = currentFrame._syn3;
-            bInt3 = currentFrame._5;
-            bIntTainted3 = currentFrame._syn4;
-            bInt4 = currentFrame._6;
-            bIntTainted4 = currentFrame._syn5;
-            bInt5 = currentFrame._7;
-            bIntTainted5 = currentFrame._syn6;
-            bInt6 = currentFrame._8;
-            bIntTainted6 = currentFrame._syn7;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            // flags in _syn1 to _syn7. For example, hours is kept in _5 with _syn4.
+            years = currentFrame._2;
+            yearsTainted = currentFrame._syn1;
+            months = currentFrame._3;
+            monthsTainted = currentFrame._syn2;
+            days = currentFrame._4;
+            daysTainted = currentFrame._syn3;
+            hours = currentFrame._5;
+            hoursTainted = currentFrame._syn4;
+            minutes = currentFrame._6;
+            minutesTainted = currentFrame._syn5;
+            seconds = currentFrame._7;
+            secondsTainted = currentFrame._syn6;
+            milliSeconds = currentFrame._8;
+            milliSecondsTainted = currentFrame._syn7;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -926,16 +927,17 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (BMap) strand.returnValue;
+                        externResult = (BMap) strand.returnValue;
                     } else {
-                        local0 = ExternMethods.addDuration(param0, bInt0, bInt1, bInt2, bInt3, bInt4, bInt5, bInt6);
+                        externResult = ExternMethods.addDuration(timeArg, years, months, days, hours, minutes, seconds,
+                                milliSeconds);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     // The extern map must be a $_init.$type$Time record, or the cast fails inside
                     // the try.
-                    returnValue = (MapValue) TypeChecker.checkCast(local0, $_init.$type$Time);
+                    returnValue = (MapValue) TypeChecker.checkCast(externResult, $_init.$type$Time);
                 case 2:
                 case 3:
                     return returnValue;
@@ -947,25 +949,25 @@ public class timelib {
         }
         addDurationFrame currentFrame = new addDurationFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame._2 = bInt0;
-        currentFrame._syn1 = bIntTainted0;
-        currentFrame._3 = bInt1;
-        currentFrame._syn2 = bIntTainted1;
-        currentFrame._4 = bInt2;
-        currentFrame._syn3 = bIntTainted2;
-        currentFrame._5 = bInt3;
-        currentFrame._syn4 = bIntTainted3;
-        currentFrame._6 = bInt4;
-        currentFrame._syn5 = bIntTainted4;
-        currentFrame._7 = bInt5;
-        currentFrame._syn6 = bIntTainted5;
-        currentFrame._8 = bInt6;
-        currentFrame._syn7 = bIntTainted6;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame._2 = years;
+        currentFrame._syn1 = yearsTainted;
+        currentFrame._3 = months;
+        currentFrame._syn2 = monthsTainted;
+        currentFrame._4 = days;
+        currentFrame._syn3 = daysTainted;
+        currentFrame._5 = hours;
+        currentFrame._syn4 = hoursTainted;
+        currentFrame._6 = minutes;
+        currentFrame._syn5 = minutesTainted;
+        currentFrame._7 = seconds;
+        currentFrame._syn6 = secondsTainted;
+        currentFrame._8 = milliSeconds;
+        currentFrame._syn7 = milliSecondsTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -974,48 +976,48 @@ public class timelib {
      * Same as addDuration but calls ExternMethods.subtractDuration, with the same argument order
      * and frame layout.
      */
-    public static MapValue subtractDuration(Strand strand, MapValue record0, boolean recordTainted0, long bInt0,
-            boolean bIntTainted0, long bInt1, boolean bIntTainted1, long bInt2, boolean bIntTainted2, long bInt3,
-            boolean bIntTainted3, long bInt4, boolean bIntTainted4, long bInt5, boolean bIntTainted5, long bInt6,
-            boolean bIntTainted6) {
+    public static MapValue subtractDuration(Strand strand, MapValue time, boolean timeTainted, long years,
+            boolean yearsTainted, long months, boolean monthsTainted, long days, boolean daysTainted, long hours,
+            boolean hoursTainted, long minutes, boolean minutesTainted, long seconds, boolean secondsTainted,
+            long milliSeconds, boolean milliSecondsTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BMap local0 = null;
+        BMap timeArg = null;
+        BMap externResult = null;
         MapValue returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             subtractDurationFrame currentFrame = (subtractDurationFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            record0 = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
-            bInt0 = currentFrame._2;
-            bIntTainted0 = currentFrame._syn1;
-            bInt1 = currentFrame._3;
-            bIntTainted1 = currentFrame._syn2;
-            bInt2 = currentFrame._4;
-            bIntTainted2 = currentFrame._syn3;
-            bInt3 = currentFrame._5;
-            bIntTainted3 = currentFrame._syn4;
-            bInt4 = currentFrame._6;
-            bIntTainted4 = currentFrame._syn5;
-            bInt5 = currentFrame._7;
-            bIntTainted5 = currentFrame._syn6;
-            bInt6 = currentFrame._8;
-            bIntTainted6 = currentFrame._syn7;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
+            years = currentFrame._2;
+            yearsTainted = currentFrame._syn1;
+            months = currentFrame._3;
+            monthsTainted = currentFrame._syn2;
+            days = currentFrame._4;
+            daysTainted = currentFrame._syn3;
+            hours = currentFrame._5;
+            hoursTainted = currentFrame._syn4;
+            minutes = currentFrame._6;
+            minutesTainted = currentFrame._syn5;
+            seconds = currentFrame._7;
+            secondsTainted = currentFrame._syn6;
+            milliSeconds = currentFrame._8;
+            milliSecondsTainted = currentFrame._syn7;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) record0;
+                    timeArg = (BMap) time;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1023,16 +1025,16 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (BMap) strand.returnValue;
+                        externResult = (BMap) strand.returnValue;
                     } else {
-                        local0 = ExternMethods.subtractDuration(param0, bInt0, bInt1, bInt2, bInt3, bInt4, bInt5,
-                                bInt6);
+                        externResult = ExternMethods.subtractDuration(timeArg, years, months, days, hours, minutes,
+                                seconds, milliSeconds);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     // The result must be a $_init.$type$Time record, as in addDuration.
-                    returnValue = (MapValue) TypeChecker.checkCast(local0, $_init.$type$Time);
+                    returnValue = (MapValue) TypeChecker.checkCast(externResult, $_init.$type$Time);
                 case 2:
                 case 3:
                     return returnValue;
@@ -1044,64 +1046,64 @@ public class timelib {
         }
         subtractDurationFrame currentFrame = new subtractDurationFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = record0;
-        currentFrame._syn0 = recordTainted0;
-        currentFrame._2 = bInt0;
-        currentFrame._syn1 = bIntTainted0;
-        currentFrame._3 = bInt1;
-        currentFrame._syn2 = bIntTainted1;
-        currentFrame._4 = bInt2;
-        currentFrame._syn3 = bIntTainted2;
-        currentFrame._5 = bInt3;
-        currentFrame._syn4 = bIntTainted3;
-        currentFrame._6 = bInt4;
-        currentFrame._syn5 = bIntTainted4;
-        currentFrame._7 = bInt5;
-        currentFrame._syn6 = bIntTainted5;
-        currentFrame._8 = bInt6;
-        currentFrame._syn7 = bIntTainted6;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
+        currentFrame._2 = years;
+        currentFrame._syn1 = yearsTainted;
+        currentFrame._3 = months;
+        currentFrame._syn2 = monthsTainted;
+        currentFrame._4 = days;
+        currentFrame._syn3 = daysTainted;
+        currentFrame._5 = hours;
+        currentFrame._syn4 = hoursTainted;
+        currentFrame._6 = minutes;
+        currentFrame._syn5 = minutesTainted;
+        currentFrame._7 = seconds;
+        currentFrame._syn6 = secondsTainted;
+        currentFrame._8 = milliSeconds;
+        currentFrame._syn7 = milliSecondsTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
 
     /**
-     * The record arrives as params and is saved in _1, with zoneId in _2. The result is a Time
+     * The time record is saved in _1, with zoneId in _2. The result is a Time
      * record or a TimeError.
      */
-    public static Object toTimeZone(Strand strand, MapValue params, boolean recordTainted0, BString zoneId, boolean
-            zoneIdTainted0) {
+    public static Object toTimeZone(Strand strand, MapValue time, boolean timeTainted, BString zoneId, boolean
+            zoneIdTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap param0 = null;
-        BString arg0 = null;
-        Object local0 = null;
+        BMap timeArg = null;
+        BString zoneIdArg = null;
+        Object externResult = null;
         Object returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             toTimeZoneFrame currentFrame = (toTimeZoneFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            params = currentFrame._1;
-            recordTainted0 = currentFrame._syn0;
+            time = currentFrame._1;
+            timeTainted = currentFrame._syn0;
             zoneId = currentFrame._2;
-            zoneIdTainted0 = currentFrame._syn1;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            arg0 = currentFrame.$_param_jobject_var1_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            zoneIdTainted = currentFrame._syn1;
+            timeArg = currentFrame.$_param_jobject_var0_$;
+            zoneIdArg = currentFrame.$_param_jobject_var1_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    param0 = (BMap) params;
-                    arg0 = zoneId;
+                    timeArg = (BMap) time;
+                    zoneIdArg = zoneId;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1109,15 +1111,15 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
-                        local0 = ExternMethods.toTimeZone(param0, arg0);
+                        externResult = ExternMethods.toTimeZone(timeArg, zoneIdArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     Object result;
-                    result = local0;
+                    result = externResult;
                     // wrap plain Java objects in a handle before the type check
                     if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
                             !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
@@ -1140,14 +1142,14 @@ public class timelib {
         }
         toTimeZoneFrame currentFrame = new toTimeZoneFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = params;
-        currentFrame._syn0 = recordTainted0;
+        currentFrame._1 = time;
+        currentFrame._syn0 = timeTainted;
         currentFrame._2 = zoneId;
-        currentFrame._syn1 = zoneIdTainted0;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_param_jobject_var1_$ = arg0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._syn1 = zoneIdTainted;
+        currentFrame.$_param_jobject_var0_$ = timeArg;
+        currentFrame.$_param_jobject_var1_$ = zoneIdArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -1160,23 +1162,23 @@ public class timelib {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BMap local0 = null;
+        BMap externResult = null;
         MapValue returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             currentTimeFrame currentFrame = (currentTimeFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 // There is nothing to prepare, so case 0 falls straight into the extern step.
                 case 0:
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1184,14 +1186,14 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = (BMap) strand.returnValue;
+                        externResult = (BMap) strand.returnValue;
                     } else {
-                        local0 = ExternMethods.currentTime();
+                        externResult = ExternMethods.currentTime();
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = (MapValue) TypeChecker.checkCast(local0, $_init.$type$Time);
+                    returnValue = (MapValue) TypeChecker.checkCast(externResult, $_init.$type$Time);
                 case 2:
                 case 3:
                     return returnValue;
@@ -1203,8 +1205,8 @@ public class timelib {
         }
         currentTimeFrame currentFrame = new currentTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -1217,22 +1219,22 @@ public class timelib {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        long local0 = 0;
+        long externResult = 0;
         long returnValue = 0;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             nanoTimeFrame currentFrame = (nanoTimeFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1243,17 +1245,17 @@ public class timelib {
                         // On resume the value comes from strand.returnValue, so the clock is not
                         // read a second time and the caller gets the reading taken before the
                         // yield.
-                        local0 = TypeChecker.anyToJLong(strand.returnValue);
+                        externResult = TypeChecker.anyToJLong(strand.returnValue);
                     } else {
                         // System.nanoTime counts from an arbitrary origin, so only the difference
                         // between two readings means anything. For example, readings of 5000 and
                         // 12000 mean 7000 ns passed.
-                        local0 = System.nanoTime();
+                        externResult = System.nanoTime();
                     }
                     if (strand.isYielded()) {
                         break;
                     }
-                    returnValue = local0;
+                    returnValue = externResult;
                 case 2:
                 case 3:
                     return returnValue;
@@ -1265,64 +1267,65 @@ public class timelib {
         }
         nanoTimeFrame currentFrame = new nanoTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
 
     /**
      * Builds a time from seven ints and a zone id through ExternMethods.createTime, passing the
-     * ints in the order bInt0 to bInt6 and then the zone. The result is a Time record or a
+     * ints in the order year to milliSecond and then the zone. The result is a Time record or a
      * TimeError.
      */
-    public static Object createTime(Strand strand, long bInt0, boolean bIntTainted0, long bInt1, boolean bIntTainted1,
-            long bInt2, boolean bIntTainted2, long bInt3, boolean bIntTainted3, long bInt4, boolean bIntTainted4,
-            long bInt5, boolean bIntTainted5, long bInt6, boolean bIntTainted6, BString zoneId, boolean zoneIdTainted0) {
+    public static Object createTime(Strand strand, long year, boolean yearTainted, long month, boolean monthTainted,
+            long date, boolean dateTainted, long hour, boolean hourTainted, long minute, boolean minuteTainted,
+            long second, boolean secondTainted, long milliSecond, boolean milliSecondTainted, BString zoneId,
+            boolean zoneIdTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString local1 = null;
-        Object local0 = null;
+        BString zoneIdArg = null;
+        Object externResult = null;
         Object returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             createTimeFrame currentFrame = (createTimeFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            // With no record parameter, numbering starts at _1: bInt0 is _1 with _syn0, and zoneId
+            // With no record parameter, numbering starts at _1: year is _1 with _syn0, and zoneId
             // ends up in _8 with _syn7.
-            bInt0 = currentFrame._1;
-            bIntTainted0 = currentFrame._syn0;
-            bInt1 = currentFrame._2;
-            bIntTainted1 = currentFrame._syn1;
-            bInt2 = currentFrame._3;
-            bIntTainted2 = currentFrame._syn2;
-            bInt3 = currentFrame._4;
-            bIntTainted3 = currentFrame._syn3;
-            bInt4 = currentFrame._5;
-            bIntTainted4 = currentFrame._syn4;
-            bInt5 = currentFrame._6;
-            bIntTainted5 = currentFrame._syn5;
-            bInt6 = currentFrame._7;
-            bIntTainted6 = currentFrame._syn6;
+            year = currentFrame._1;
+            yearTainted = currentFrame._syn0;
+            month = currentFrame._2;
+            monthTainted = currentFrame._syn1;
+            date = currentFrame._3;
+            dateTainted = currentFrame._syn2;
+            hour = currentFrame._4;
+            hourTainted = currentFrame._syn3;
+            minute = currentFrame._5;
+            minuteTainted = currentFrame._syn4;
+            second = currentFrame._6;
+            secondTainted = currentFrame._syn5;
+            milliSecond = currentFrame._7;
+            milliSecondTainted = currentFrame._syn6;
             zoneId = currentFrame._8;
-            zoneIdTainted0 = currentFrame._syn7;
+            zoneIdTainted = currentFrame._syn7;
             // Stored as $_param_jobject_var7_$ because the zone id is the eighth extern argument,
             // index 7 counting from 0.
-            local1 = currentFrame.$_param_jobject_var7_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            zoneIdArg = currentFrame.$_param_jobject_var7_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
                     // Only the zone id needs a converted copy; the ints go to the extern as they
                     // are.
-                    local1 = zoneId;
+                    zoneIdArg = zoneId;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1330,16 +1333,16 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
-                        local0 = ExternMethods.createTime(bInt0, bInt1, bInt2, bInt3, bInt4, bInt5, bInt6,
-                                local1);
+                        externResult = ExternMethods.createTime(year, month, date, hour, minute, second, milliSecond,
+                                zoneIdArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     Object result;
-                    result = local0;
+                    result = externResult;
                     // wrap plain Java objects in a handle before the type check
                     if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
                             !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
@@ -1361,66 +1364,66 @@ public class timelib {
         }
         createTimeFrame currentFrame = new createTimeFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = bInt0;
-        currentFrame._syn0 = bIntTainted0;
-        currentFrame._2 = bInt1;
-        currentFrame._syn1 = bIntTainted1;
-        currentFrame._3 = bInt2;
-        currentFrame._syn2 = bIntTainted2;
-        currentFrame._4 = bInt3;
-        currentFrame._syn3 = bIntTainted3;
-        currentFrame._5 = bInt4;
-        currentFrame._syn4 = bIntTainted4;
-        currentFrame._6 = bInt5;
-        currentFrame._syn5 = bIntTainted5;
-        currentFrame._7 = bInt6;
-        currentFrame._syn6 = bIntTainted6;
+        currentFrame._1 = year;
+        currentFrame._syn0 = yearTainted;
+        currentFrame._2 = month;
+        currentFrame._syn1 = monthTainted;
+        currentFrame._3 = date;
+        currentFrame._syn2 = dateTainted;
+        currentFrame._4 = hour;
+        currentFrame._syn3 = hourTainted;
+        currentFrame._5 = minute;
+        currentFrame._syn4 = minuteTainted;
+        currentFrame._6 = second;
+        currentFrame._syn5 = secondTainted;
+        currentFrame._7 = milliSecond;
+        currentFrame._syn6 = milliSecondTainted;
         currentFrame._8 = zoneId;
-        currentFrame._syn7 = zoneIdTainted0;
-        currentFrame.$_param_jobject_var7_$ = local1;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._syn7 = zoneIdTainted;
+        currentFrame.$_param_jobject_var7_$ = zoneIdArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
 
     /**
-     * Parses bString0 with bString1 through ExternMethods.parse, in that argument order, and
+     * Parses text with pattern through ExternMethods.parse, in that argument order, and
      * returns a Time record or a TimeError.
      */
-    public static Object parse(Strand strand, BString bString0, boolean bStringTainted0, BString bString1, boolean
-            bStringTainted1) {
+    public static Object parse(Strand strand, BString text, boolean textTainted, BString pattern, boolean
+            patternTainted) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString param0 = null;
-        BString arg0 = null;
-        Object local0 = null;
+        BString textArg = null;
+        BString patternArg = null;
+        Object externResult = null;
         Object returnValue = null;
-        int i = 0;
+        int state = 0;
         // restore the frame saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
             parseFrame currentFrame = (parseFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
-            bString0 = currentFrame._1;
-            bStringTainted0 = currentFrame._syn0;
-            bString1 = currentFrame._2;
-            bStringTainted1 = currentFrame._syn1;
-            param0 = currentFrame.$_param_jobject_var0_$;
-            arg0 = currentFrame.$_param_jobject_var1_$;
-            local0 = currentFrame.$_ret_jobject_var_$;
-            i = currentFrame.state;
+            text = currentFrame._1;
+            textTainted = currentFrame._syn0;
+            pattern = currentFrame._2;
+            patternTainted = currentFrame._syn1;
+            textArg = currentFrame.$_param_jobject_var0_$;
+            patternArg = currentFrame.$_param_jobject_var1_$;
+            externResult = currentFrame.$_ret_jobject_var_$;
+            state = currentFrame.state;
         }
 
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    // param0 holds the first string and arg0 the second. They are saved as
+                    // textArg holds the first string and patternArg the second. They are saved as
                     // $_param_jobject_var0_$ and $_param_jobject_var1_$ in that order.
-                    param0 = bString0;
-                    arg0 = bString1;
+                    textArg = text;
+                    patternArg = pattern;
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         strand.blockedOnExtern = false;
                         if (strand.panic != null) {
@@ -1428,15 +1431,15 @@ public class timelib {
                             strand.panic = null;
                             throw panic;
                         }
-                        local0 = strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
-                        local0 = ExternMethods.parse(param0, arg0);
+                        externResult = ExternMethods.parse(textArg, patternArg);
                     }
                     if (strand.isYielded()) {
                         break;
                     }
                     Object result;
-                    result = local0;
+                    result = externResult;
                     // wrap plain Java objects in a handle before the type check
                     if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
                             !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
@@ -1460,14 +1463,14 @@ public class timelib {
         }
         parseFrame currentFrame = new parseFrame();
         currentFrame._0 = returnValue;
-        currentFrame._1 = bString0;
-        currentFrame._syn0 = bStringTainted0;
-        currentFrame._2 = bString1;
-        currentFrame._syn1 = bStringTainted1;
-        currentFrame.$_param_jobject_var0_$ = param0;
-        currentFrame.$_param_jobject_var1_$ = arg0;
-        currentFrame.$_ret_jobject_var_$ = local0;
-        currentFrame.state = i;
+        currentFrame._1 = text;
+        currentFrame._syn0 = textTainted;
+        currentFrame._2 = pattern;
+        currentFrame._syn1 = patternTainted;
+        currentFrame.$_param_jobject_var0_$ = textArg;
+        currentFrame.$_param_jobject_var1_$ = patternArg;
+        currentFrame.$_ret_jobject_var_$ = externResult;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
