@@ -177,11 +177,10 @@ public class timelib {
                     if (strand.isYielded()) {
                         break;
                     }
-                    Object result;
-                    result = externResult;
+                    Object result = externResult;
                     // wrap plain Java objects in a handle before the type check
-                    if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
-                            !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
+                    if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) &&
+                            !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
                         result = new HandleValue(result);
                     }
                     Type[] returnType = new Type[2];
@@ -189,8 +188,7 @@ public class timelib {
                     returnType[1] = $_init.$type$TimeError;
                     // Only a string or a $_init.$type$TimeError value survives this cast. Anything
                     // else fails and reaches the catch blocks below.
-                    returnValue = TypeChecker.checkCast(result, new BUnionType
-                            (returnType, 4, true));
+                    returnValue = TypeChecker.checkCast(result, new BUnionType(returnType, 4, true));
                 case 2:
                 case 3:
                     return returnValue;
@@ -1118,19 +1116,17 @@ public class timelib {
                     if (strand.isYielded()) {
                         break;
                     }
-                    Object result;
-                    result = externResult;
+                    Object result = externResult;
                     // wrap plain Java objects in a handle before the type check
-                    if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
-                            !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
+                    if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) &&
+                            !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
                         result = new HandleValue(result);
                     }
                     Type[] returnType = new Type[2];
                     returnType[0] = $_init.$type$Time;
                     returnType[1] = $_init.$type$TimeError;
                     // Unlike format, the union here is Time or TimeError.
-                    returnValue = TypeChecker.checkCast(result, new BUnionType
-                            (returnType, 4, false));
+                    returnValue = TypeChecker.checkCast(result, new BUnionType(returnType, 4, false));
                 case 2:
                 case 3:
                     return returnValue;
@@ -1341,18 +1337,16 @@ public class timelib {
                     if (strand.isYielded()) {
                         break;
                     }
-                    Object result;
-                    result = externResult;
+                    Object result = externResult;
                     // wrap plain Java objects in a handle before the type check
-                    if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
-                            !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
+                    if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) &&
+                            !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
                         result = new HandleValue(result);
                     }
                     Type[] returnType = new Type[2];
                     returnType[0] = $_init.$type$Time;
                     returnType[1] = $_init.$type$TimeError;
-                    returnValue = TypeChecker.checkCast(result, new BUnionType
-                            (returnType, 4, false));
+                    returnValue = TypeChecker.checkCast(result, new BUnionType(returnType, 4, false));
                 case 2:
                 case 3:
                     return returnValue;
@@ -1438,11 +1432,10 @@ public class timelib {
                     if (strand.isYielded()) {
                         break;
                     }
-                    Object result;
-                    result = externResult;
+                    Object result = externResult;
                     // wrap plain Java objects in a handle before the type check
-                    if (!((result) instanceof BError) && !((result) instanceof Number) && !((result) instanceof Boolean) &&
-                            !((result) instanceof SimpleValue) && !((result) instanceof RefValue)) {
+                    if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) &&
+                            !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
                         // Same wrapping as in format, so a result that is not a Ballerina value
                         // fails the Time or TimeError cast.
                         result = new HandleValue(result);
@@ -1450,8 +1443,7 @@ public class timelib {
                     Type[] returnType = new Type[2];
                     returnType[0] = $_init.$type$Time;
                     returnType[1] = $_init.$type$TimeError;
-                    returnValue = TypeChecker.checkCast(result, new BUnionType
-                            (returnType, 4, false));
+                    returnValue = TypeChecker.checkCast(result, new BUnionType(returnType, 4, false));
                 case 2:
                 case 3:
                     return returnValue;
