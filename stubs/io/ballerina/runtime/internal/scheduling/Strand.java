@@ -19,18 +19,8 @@ public class Strand {
     public Object returnValue;
     boolean yielded;
 
-    private final String name;
-    private final StrandMetadata metadata;
-    private final Scheduler scheduler;
-    private final Strand parent;
-    private final Map<String, Object> properties;
-
+    /** The generated code names, describes and places each strand; this stand-in keeps none of it. */
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent, Map<String, Object> properties) {
-        this.name = name;
-        this.metadata = metadata;
-        this.scheduler = scheduler;
-        this.parent = parent;
-        this.properties = properties;
     }
 
     /** True when the running function gave up its thread and must be called again to go on. */
