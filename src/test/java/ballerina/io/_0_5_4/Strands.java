@@ -10,24 +10,28 @@ import io.ballerina.runtime.internal.values.FutureValue;
 import java.util.function.Function;
 
 /** Runs test bodies on strands that the scheduler runs, after the io module's init with its dependencies. */
-final class Strands {
+public final class Strands {
     private static final StrandMetadata METADATA = new StrandMetadata("ballerina", "io", "0.5.4", null, "test");
     private static boolean initialised;
 
     private Strands() {
     }
 
-    /** Schedules body on a new strand, runs it to completion and returns its result or rethrows its panic. */
+    /** Runs the io module's init once, then body as {@link #schedule} does. */
     static Object run(Function<Strand, Object> body) {
         if (!initialised) {
             initialised = true;
-            run($_init::$moduleInit);
+            schedule($_init::$moduleInit);
         }
+        return schedule(body);
+    }
+
+    /** Schedules body on a new strand, runs it to completion and returns its result or rethrows its panic. */
+    public static Object schedule(Function<Strand, Object> body) {
         Scheduler scheduler = new Scheduler(false);
         FutureValue future = scheduler.scheduleFunction(new Object[1],
                 new FPValue<>((Function<Object[], Object>) args -> body.apply((Strand) args[0]), null, null, false),
                 null, PredefinedTypes.TYPE_ANY, "test", METADATA);
-        future.strand.frames = new Object[100];
         scheduler.start();
         if (future.panic instanceof RuntimeException e) {
             throw e;

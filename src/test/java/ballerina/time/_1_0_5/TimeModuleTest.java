@@ -1,22 +1,15 @@
 package ballerina.time._1_0_5;
 
-import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.util.function.Function;
-
+import static ballerina.io._0_5_4.Strands.schedule;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -28,31 +21,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class TimeModuleTest {
 
-    private static final StrandMetadata MD = new StrandMetadata("ballerina", "time", "1.0.5", null, "test");
-
-    /** Schedules body on a new strand, runs it to completion and returns its result. */
-    private static Object run(Function<Strand, Object> body) {
-        Scheduler scheduler = new Scheduler(false);
-        FutureValue future = scheduler.scheduleFunction(new Object[1],
-                new FPValue<>((Function<Object[], Object>) args -> body.apply((Strand) args[0]), null, null, false),
-                null, PredefinedTypes.TYPE_ANY, "test", MD);
-        future.strand.frames = new Object[100];
-        scheduler.start();
-        if (future.panic instanceof RuntimeException e) {
-            throw e;
-        } else if (future.panic != null) {
-            throw new AssertionError(future.panic);
-        }
-        return future.result;
-    }
-
     private static BString s(String value) {
         return StringUtils.fromString(value);
     }
 
     /** createTime with every flag false; returns a Time record or a TimeError. */
     private static Object create(long y, long mo, long d, long h, long mi, long sec, long ms, String zone) {
-        return run(st -> timelib.createTime(st, y, false, mo, false, d, false, h, false, mi, false, sec, false,
+        return schedule(st -> timelib.createTime(st, y, false, mo, false, d, false, h, false, mi, false, sec, false,
                 ms, false, s(zone), false));
     }
 
@@ -67,22 +42,22 @@ class TimeModuleTest {
 
     @BeforeAll
     static void initModule() {
-        assertNull(run($_init::$gen$$0046$0060init$0062));
-        assertNull(run($_init::$gen$$0046$0060start$0062));
+        assertNull(schedule($_init::$gen$$0046$0060init$0062));
+        assertNull(schedule($_init::$gen$$0046$0060start$0062));
         assertTrue($_init.$moduleStarted);
     }
 
     @Test
     void currentTimeAndNanoTime() {
         long before = System.currentTimeMillis();
-        MapValue now = (MapValue) run(timelib::currentTime);
+        MapValue now = (MapValue) schedule(timelib::currentTime);
         long epoch = (Long) now.get(s("time"));
         assertTrue(epoch >= before && epoch <= System.currentTimeMillis());
         assertTrue(TypeChecker.checkIsType(now, $_init.$type$Time));
         MapValue zone = (MapValue) now.get(s("zone"));
         assertEquals(java.time.ZoneId.systemDefault().getId(), text(zone.get(s("id"))));
-        long n1 = (Long) run(timelib::nanoTime);
-        long n2 = (Long) run(timelib::nanoTime);
+        long n1 = (Long) schedule(timelib::nanoTime);
+        long n2 = (Long) schedule(timelib::nanoTime);
         assertTrue(n2 >= n1);
     }
 
@@ -99,37 +74,37 @@ class TimeModuleTest {
 
     @Test
     void parseWithPattern() {
-        MapValue t = (MapValue) run(st -> timelib.parse(st, s("2021-03-04 10:15"), false,
+        MapValue t = (MapValue) schedule(st -> timelib.parse(st, s("2021-03-04 10:15"), false,
                 s("yyyy-MM-dd HH:mm"), false));
         assertEquals(1614852900000L, t.get(s("time")));
         assertEquals("Z", text(((MapValue) t.get(s("zone"))).get(s("id"))));
-        MapValue d = (MapValue) run(st -> timelib.parse(st, s("04/03/2021 +0530"), false,
+        MapValue d = (MapValue) schedule(st -> timelib.parse(st, s("04/03/2021 +0530"), false,
                 s("dd/MM/yyyy Z"), false));
-        assertEquals("2021-03-04T00:00:00+05:30", text(run(st -> timelib.toString(st, d, false))));
-        assertTimeError(run(st -> timelib.parse(st, s("March 4th"), false, s("yyyy-MM-dd"), false)));
+        assertEquals("2021-03-04T00:00:00+05:30", text(schedule(st -> timelib.toString(st, d, false))));
+        assertTimeError(schedule(st -> timelib.parse(st, s("March 4th"), false, s("yyyy-MM-dd"), false)));
     }
 
     @Test
     void formatAndToString() {
         MapValue t = (MapValue) create(2021, 3, 4, 10, 15, 30, 123, "+05:30");
-        assertEquals("04.03.2021 10:15:30.123", text(run(st -> timelib.format(st, t, false,
+        assertEquals("04.03.2021 10:15:30.123", text(schedule(st -> timelib.format(st, t, false,
                 s("dd.MM.yyyy HH:mm:ss.SSS"), false))));
-        assertEquals("2021-03-04T10:15:30.123+05:30", text(run(st -> timelib.toString(st, t, false))));
-        assertTimeError(run(st -> timelib.format(st, t, false, s("yyyy-MM-dd {"), false)));
+        assertEquals("2021-03-04T10:15:30.123+05:30", text(schedule(st -> timelib.toString(st, t, false))));
+        assertTimeError(schedule(st -> timelib.format(st, t, false, s("yyyy-MM-dd {"), false)));
     }
 
     @Test
     void fieldGetters() {
         MapValue t = (MapValue) create(2021, 3, 4, 10, 15, 30, 123, "Europe/Paris");
         long[] fields = {
-                (Long) run(st -> timelib.getYear(st, t, false)), (Long) run(st -> timelib.getMonth(st, t, false)),
-                (Long) run(st -> timelib.getDay(st, t, false)), (Long) run(st -> timelib.getHour(st, t, false)),
-                (Long) run(st -> timelib.getMinute(st, t, false)), (Long) run(st -> timelib.getSecond(st, t, false)),
-                (Long) run(st -> timelib.getMilliSecond(st, t, false))};
+                (Long) schedule(st -> timelib.getYear(st, t, false)), (Long) schedule(st -> timelib.getMonth(st, t, false)),
+                (Long) schedule(st -> timelib.getDay(st, t, false)), (Long) schedule(st -> timelib.getHour(st, t, false)),
+                (Long) schedule(st -> timelib.getMinute(st, t, false)), (Long) schedule(st -> timelib.getSecond(st, t, false)),
+                (Long) schedule(st -> timelib.getMilliSecond(st, t, false))};
         assertArrayEquals(new long[]{2021, 3, 4, 10, 15, 30, 123}, fields);
-        assertEquals("THURSDAY", text(run(st -> timelib.getWeekday(st, t, false))));
-        ArrayValue date = (ArrayValue) run(st -> timelib.getDate(st, t, false));
-        ArrayValue time = (ArrayValue) run(st -> timelib.getTime(st, t, false));
+        assertEquals("THURSDAY", text(schedule(st -> timelib.getWeekday(st, t, false))));
+        ArrayValue date = (ArrayValue) schedule(st -> timelib.getDate(st, t, false));
+        ArrayValue time = (ArrayValue) schedule(st -> timelib.getTime(st, t, false));
         assertArrayEquals(new long[]{2021, 3, 4}, new long[]{date.getInt(0), date.getInt(1), date.getInt(2)});
         assertArrayEquals(new long[]{10, 15, 30, 123},
                 new long[]{time.getInt(0), time.getInt(1), time.getInt(2), time.getInt(3)});
@@ -138,22 +113,22 @@ class TimeModuleTest {
     @Test
     void addAndSubtractDurationAcrossMonthEnd() {
         MapValue jan31 = (MapValue) create(2021, 1, 31, 23, 0, 0, 0, "UTC");
-        MapValue later = (MapValue) run(st -> timelib.addDuration(st, jan31, false, 0, false, 0, false, 0, false,
+        MapValue later = (MapValue) schedule(st -> timelib.addDuration(st, jan31, false, 0, false, 0, false, 0, false,
                 1, false, 30, false, 0, false, 500, false));
-        assertEquals("2021-02-01T00:30:00.5Z", text(run(st -> timelib.toString(st, later, false))));
+        assertEquals("2021-02-01T00:30:00.5Z", text(schedule(st -> timelib.toString(st, later, false))));
         MapValue mar1 = (MapValue) create(2021, 3, 1, 0, 0, 0, 0, "UTC");
-        MapValue earlier = (MapValue) run(st -> timelib.subtractDuration(st, mar1, false, 0, false, 0, false,
+        MapValue earlier = (MapValue) schedule(st -> timelib.subtractDuration(st, mar1, false, 0, false, 0, false,
                 1, false, 0, false, 0, false, 0, false, 0, false));
-        assertEquals("2021-02-28T00:00:00Z", text(run(st -> timelib.toString(st, earlier, false))));
+        assertEquals("2021-02-28T00:00:00Z", text(schedule(st -> timelib.toString(st, earlier, false))));
     }
 
     @Test
     void toTimeZone() {
         MapValue t = (MapValue) create(2021, 3, 4, 10, 0, 0, 0, "UTC");
-        MapValue tokyo = (MapValue) run(st -> timelib.toTimeZone(st, t, false, s("Asia/Tokyo"), false));
+        MapValue tokyo = (MapValue) schedule(st -> timelib.toTimeZone(st, t, false, s("Asia/Tokyo"), false));
         assertEquals(t.get(s("time")), tokyo.get(s("time")));
-        assertEquals(19L, run(st -> timelib.getHour(st, tokyo, false)));
+        assertEquals(19L, schedule(st -> timelib.getHour(st, tokyo, false)));
         assertEquals(32400L, ((MapValue) tokyo.get(s("zone"))).get(s("offset")));
-        assertTimeError(run(st -> timelib.toTimeZone(st, t, false, s("Mars/Olympus"), false)));
+        assertTimeError(schedule(st -> timelib.toTimeZone(st, t, false, s("Mars/Olympus"), false)));
     }
 }
