@@ -19,7 +19,6 @@ public class LibraryExample {
         Scheduler scheduler = new Scheduler(false);
         FutureValue future = scheduler.scheduleFunction(new Object[1], new FPValue<>(LibraryExample::body, null, null, false),
                 null, PredefinedTypes.TYPE_ANY, "main", new StrandMetadata("example", "library", "0.0.0", null, "main"));
-        future.strand.frames = new Object[100];
         scheduler.start();
         System.out.println(future.panic != null ? future.panic : future.result);
     }
